@@ -1,0 +1,123 @@
+package tech.welvaria.kate.memory.db;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ConversationDao;
+import unnamed.DaoInitializer;
+import unnamed.DaoLazy;
+import unnamed.GraphNodeDao;
+import unnamed.JobHandle;
+import unnamed.KClassFactory;
+import unnamed.MemoryDao;
+import unnamed.OpenHelper;
+import unnamed.OpenHelperDelegate;
+import unnamed.Sentinels;
+import unnamed.SkillDao;
+import unnamed.SkillRunDao;
+import unnamed.SyncLogDao;
+import unnamed.TurnDao;
+
+public final class KateDb_Impl extends KateDb {
+   public final DaoLazy conversationDaoLazy;
+   public final DaoLazy graphNodeDaoLazy;
+   public final DaoLazy memoryDaoLazy;
+   public final DaoLazy skillDaoLazy;
+   public final DaoLazy skillRunDaoLazy;
+   public final DaoLazy syncLogDaoLazy;
+   public final DaoLazy turnDaoLazy;
+
+   /**
+    * Each DAO is built on first access. The index given to DaoInitializer must stay paired with
+    * the field it fills, because the getters cast the lazy value to that DAO type and a swapped
+    * index fails with ClassCastException.
+    */
+   public KateDb_Impl() {
+      this.conversationDaoLazy = new DaoLazy(new DaoInitializer(this, 0));
+      this.turnDaoLazy = new DaoLazy(new DaoInitializer(this, 1));
+      this.memoryDaoLazy = new DaoLazy(new DaoInitializer(this, 2));
+      this.graphNodeDaoLazy = new DaoLazy(new DaoInitializer(this, 3));
+      this.skillRunDaoLazy = new DaoLazy(new DaoInitializer(this, 4));
+      this.skillDaoLazy = new DaoLazy(new DaoInitializer(this, 5));
+      this.syncLogDaoLazy = new DaoLazy(new DaoInitializer(this, 6));
+   }
+
+   @Override
+   public final List getAutoMigrations(LinkedHashMap specs) {
+      // No auto-migrations are declared, so schema changes need explicit handling elsewhere.
+      return new ArrayList<>();
+   }
+
+   @Override
+   public final JobHandle createInvalidationTracker() {
+      LinkedHashMap shadowTables = new LinkedHashMap<>();
+      LinkedHashMap viewTables = new LinkedHashMap<>();
+      // These are the table names whose changes are tracked. A table added to the schema but not
+      // listed here will not notify observers.
+      return new JobHandle(this, shadowTables, viewTables, new String[]{"conversations", "turns", "memories", "graph_nodes", "graph_edges", "skills", "skill_runs", "sync_log"});
+   }
+
+   @Override
+   public final OpenHelper createOpenHelper() {
+      return new OpenHelperDelegate(this);
+   }
+
+   @Override
+   public final Set getRequiredAutoMigrationSpecs() {
+      return new LinkedHashSet<>();
+   }
+
+   @Override
+   public final LinkedHashMap getTypeConverters() {
+      LinkedHashMap converters = new LinkedHashMap<>();
+      // One entry per DAO getter, each mapped to the same placeholder. Keep this list in step with
+      // the lazy fields above.
+      converters.put(KClassFactory.of(ConversationDao.class), Sentinels.PLACEHOLDER);
+      converters.put(KClassFactory.of(TurnDao.class), Sentinels.PLACEHOLDER);
+      converters.put(KClassFactory.of(MemoryDao.class), Sentinels.PLACEHOLDER);
+      converters.put(KClassFactory.of(GraphNodeDao.class), Sentinels.PLACEHOLDER);
+      converters.put(KClassFactory.of(SkillRunDao.class), Sentinels.PLACEHOLDER);
+      converters.put(KClassFactory.of(SkillDao.class), Sentinels.PLACEHOLDER);
+      converters.put(KClassFactory.of(SyncLogDao.class), Sentinels.PLACEHOLDER);
+      return converters;
+   }
+
+   @Override
+   public final ConversationDao conversationDao() {
+      // The first call builds the DAO; later calls return the same instance.
+      return (ConversationDao)this.conversationDaoLazy.getValue();
+   }
+
+   @Override
+   public final GraphNodeDao graphNodeDao() {
+      return (GraphNodeDao)this.graphNodeDaoLazy.getValue();
+   }
+
+   @Override
+   public final MemoryDao memoryDao() {
+      return (MemoryDao)this.memoryDaoLazy.getValue();
+   }
+
+   @Override
+   public final SkillDao skillDao() {
+      return (SkillDao)this.skillDaoLazy.getValue();
+   }
+
+   @Override
+   public final SkillRunDao skillRunDao() {
+      return (SkillRunDao)this.skillRunDaoLazy.getValue();
+   }
+
+   @Override
+   public final SyncLogDao syncLogDao() {
+      return (SyncLogDao)this.syncLogDaoLazy.getValue();
+   }
+
+   @Override
+   public final TurnDao turnDao() {
+      return (TurnDao)this.turnDaoLazy.getValue();
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+public final class ContentChangeObserver extends ContentObserver {
+    public final SignalChannel callback;
+
+    public ContentChangeObserver(SignalChannel channel, Handler handler) {
+        super(handler);
+        this.callback = channel;
+    }
+
+    @Override
+    public final void onChange(boolean z, Uri uri) {
+        // Every change, whatever the URI or self-change flag, offers one Unit signal to the
+        // channel.
+        this.callback.offer(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the current DataState; the field can be replaced directly.
+ */
+public final class DataStateHolder extends StateHolderBase implements StateHolder {
+    public DataState state;
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single Function1 that chooses its behaviour from kind, so one class can back several bound
+ * references.
+ */
+public final class DispatchFunction2 extends BoundReference implements Function1 {
+    public final int kind;
+
+    public DispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each launching case casts the receiver to CoroutineHost; a receiver of any other type
+        // throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                EventData eventData = (EventData) obj;
+                ((EventSink) this.receiver).accept(eventData);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                String text = (String) obj;
+                CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
+                // Kinds 1, 2 and 3 pass the string on to LaunchBlock with modes 0, 2 and 1, which
+                // does not follow the order of the kinds.
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 0), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                String text = (String) obj;
+                CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 2), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                String text = (String) obj;
+                CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 1), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                // Unboxing throws NullPointerException when a null argument is passed in.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
+                // Kinds 4, 5 and 6 map to BooleanLaunchBlock modes 2, 1 and 0, in reverse order.
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 2), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 1), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 0), 3);
+                return UnitValue.INSTANCE;
+            }
+            // Any kind not listed here behaves like kind 1.
+            default: {
+                String text = (String) obj;
+                CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 0), 3);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no members of its own and relies entirely on what the interface supplies.
+ */
+public final class EmptyProcessor implements ProcessorInterface {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Casts its four arguments, which fails on wrong types, then always returns Unit.
+ */
+public final class NoOpLambda implements Callback4 {
+    public static final NoOpLambda INSTANCE = new NoOpLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        SlotScope scope = (SlotScope) obj;
+        SlotParams params = (SlotParams) obj2;
+        ComposeContext composer = (ComposeContext) obj3;
+        ((Number) obj4).intValue();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Immutable pair of a payload and the timestamp it was recorded with.
+ */
+public final class TimestampedValue {
+    public final long timestamp;
+
+    public final Payload value;
+
+    public TimestampedValue(long timestamp, Payload value) {
+        this.timestamp = timestamp;
+        this.value = value;
+    }
+}

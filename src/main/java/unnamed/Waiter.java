@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class Waiter {
+   public static final Waiter EMPTY = new Waiter(0);
+   public volatile Waiter next;
+   public volatile Thread thread;
+
+   /**
+    * Records the constructing thread, so each waiter knows which thread created it.
+    */
+   public Waiter() {
+      AtomicHelpers.helper.setThread(this, Thread.currentThread());
+   }
+
+   // builds the empty marker without registering the current thread
+   public Waiter(int marker) {
+   }
+}
