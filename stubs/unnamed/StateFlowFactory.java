@@ -11,4 +11,13 @@ public final class StateFlowFactory {
     public static MutableStateFlow newStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    // Compose's collectAsState() and LaunchedEffect(key) { block } (UI-COMPOSE).
+    public static MutableValue collectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return UiEffects.collectState(flow, composer);
+    }
+
+    public static void launchEffect(SuspendFunction2 block, Composer composer, Object key) {
+        UiEffects.launchEffect(block, composer, key);
+    }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class AbortFlowException extends CancellationException {
    public final transient Object owner;
 
-   public AbortFlowException(AudioSink owner) {
+   public AbortFlowException(FlowCollector owner) {
       super("Flow was aborted, no more elements needed");
       this.owner = owner;
    }

@@ -16,65 +16,9 @@ public final class ActionButtonContent
 
   @Override
   public final Object invoke(Object first, Object second, Object third) {
-    EmptyLineMap noLines = EmptyLineMap.INSTANCE;
-    UnitValue unit = UnitValue.INSTANCE;
-    // Kind 1 and 2 are layout measure blocks and return a layout result; every other kind renders
-    // content and returns the unit value.
+    Object unit = UnitValue.INSTANCE;
+    // Every kind renders its button label and returns the unit value.
     switch (this.kind) {
-      case 0:
-      {
-        LabeledItem item = (LabeledItem)first;
-        UiComposer composer = (UiComposer)second;
-        int flags = (Integer)third;
-        // When the low two bits are clear the caller gave no stability info for item, so ask the
-        // composer and record 4 (changed) or 2 (same).
-        if ((flags & 0x6) == 0) {
-          flags |= composer.changed(item)
-                    ? 4
-                    : 2;
-        }
-        // Rendering is skipped only when the masked bits equal 18, meaning item is unchanged and
-        // the slot is unchanged; otherwise the label box is drawn.
-        if (composer.shouldRender(flags & 0x1, (flags & 0x13) != 18)) {
-          LabelBox.render(Extensions.withText(Sizing.withSize(CoroutineLauncher.withPadding(UiModifier.EMPTY, 0.0F, Dimens.padding, 1).then(Sizing.FILL_WIDTH), Dimens.buttonHeight), item.label, LabelStyles.DEFAULT), composer, 0);
-        } else {
-          // Skipping keeps the group's stored slots intact so the earlier output is reused.
-          composer.skipToGroupEnd();
-        }
-        return unit;
-      }
-      case 1:
-      {
-        LayoutScope scope = (LayoutScope)first;
-        MeasurableNode measurable = (MeasurableNode)second;
-        BoxedConstraints constraints = (BoxedConstraints)third;
-        // The 10 dp inset is converted to pixels per call, so it follows the current density.
-        int inset = scope.toPx(10.0F);
-        long packed = constraints.value;
-        int doubled = inset * 2;
-        // Measures with the width constraints offset by twice the inset, e.g. an inset of 30 px
-        // gives an offset of 60 px.
-        PlacedNode placed = measurable.measure(ConstraintMath.offset(packed, doubled, 0));
-        int height = placed.height;
-        // The reported width is the measured width minus both insets, e.g. 300 - 60 = 240 px,
-        // while the height is passed through unchanged.
-        return scope.layout(placed.width - doubled, height, noLines, new OffsetPlacement(inset, 1, placed));
-      }
-      case 2:
-      {
-        LayoutScope scope = (LayoutScope)first;
-        MeasurableNode measurable = (MeasurableNode)second;
-        BoxedConstraints constraints = (BoxedConstraints)third;
-        // Same as kind 1 but on the vertical axis.
-        int inset = scope.toPx(10.0F);
-        long packed = constraints.value;
-        int doubled = inset * 2;
-        // Here the height constraints are offset by twice the inset and width is left as is.
-        PlacedNode placed = measurable.measure(ConstraintMath.offset(packed, 0, doubled));
-        // Reported height drops both insets, e.g. 200 - 60 = 140 px.
-        int height = placed.height - doubled;
-        return scope.layout(placed.width, height, noLines, new OffsetPlacement(inset, 0, placed));
-      }
       case 3:
       {
         // Kinds 3 and up are button labels drawn inside a row scope; they differ only in text,

@@ -3,11 +3,12 @@ package unnamed
 import android.media.AudioRecord
 import android.media.audiofx.AcousticEchoCanceler
 import android.media.audiofx.NoiseSuppressor
+import kotlinx.coroutines.flow.FlowCollector
 
 class AudioCapture(
     val permissionChecker: PermissionChecker
 ) {
-    suspend fun invoke(collector: AudioSink) {
+    suspend fun invoke(collector: FlowCollector<FloatArray>) {
         if (!permissionChecker.isGranted()) {
             ErrorHelper.fail("RECORD_AUDIO not granted")
             return
@@ -71,7 +72,7 @@ class AudioCapture(
                     // trimmed to the samples actually read.
                     val copy = buffer.copyOf(count)
 
-                    collector.write(copy)
+                    collector.emit(copy)
                 }
             }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,21 +13,21 @@ import kotlinx.coroutines.launch
  * reply job running at a time.
  */
 class ChatSession(
-  private val settings: SettingsStore,
-  private val speechPlayer: TtsRouter,
-  private val scope: SessionScope,
-  private val responder: Responder,
-  private val eventTracker: EventTracker,
+  private val settings: SmartModelStore,
+  val speechPlayer: TtsRouter,
+  val scope: CoroutineScope,
+  private val responder: SuspendTask,
+  private val eventTracker: AppCallback,
   private val voiceSettings: ServiceFactory,
 ) {
-  private var job: Job? = null
-  private val analytics = LatencyTracker()
+  var job: Job? = null
+  val analytics = LatencyTracker()
   private val statusFlow = MutableStateFlow(SpeechState.IDLE)
-  val status: StateFlow<SpeechState> = statusFlow
+  val status: MutableStateFlow<SpeechState> = statusFlow
   private val messagesFlow = MutableStateFlow<List<ChatMessage>>(emptyList())
   val messages: StateFlow<List<ChatMessage>> = messagesFlow
   private val partialTextFlow = MutableStateFlow("")
-  val partialText: StateFlow<String> = partialTextFlow
+  val partialText: MutableStateFlow<String> = partialTextFlow
   private var nextMessageId = 1L
 
   /**
@@ -71,7 +72,16 @@ class ChatSession(
     val replyId = nextMessageId++
     messagesFlow.value = messagesFlow.value + ChatMessage(replyId, Role.KATE, "", pending = true)
     // A null result means the reply arrives as streamed chunks rather than as one finished string.
-    val reply = responder.respond(text)
+    val reply = try {
+      responder.respond(text)
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      // A failed request ends the turn with the error in place of the reply.
+      updateMessage(replyId, done = true) { "Error: ${e.message}" }
+      statusFlow.value = SpeechState.IDLE
+      return
+    }
 
     if (reply == null) {
       val normalizer = SentenceSplitter()
@@ -90,6 +100,16 @@ class ChatSession(
               speechPlayer.speak(sentence)
             }
           }
+          // Text after the last full sentence is spoken too, and the finished reply is stored.
+          normalizer.remainder()?.let {
+            statusFlow.value = SpeechState.SPEAKING
+            speechPlayer.speak(it)
+          }
+          updateMessage(replyId, done = true) { it }
+          analytics.mark("speech_done")
+          analytics.lastTimings.value = analytics.timings.value
+          val streamed = messagesFlow.value.first { it.id == replyId }.text
+          eventTracker.record("kate", streamed, voiceSettings.get() as String, analytics.timings.value["speech_done"])
         }
       } catch (e: CancellationException) {
         // Cancellation is rethrown so reset can stop the job; otherwise the generic handler would
@@ -119,9 +139,9 @@ class ChatSession(
 
       analytics.mark("speech_done")
       analytics.lastTimings.value = analytics.timings.value
-      val analyticsSummary = analytics.memory.value.usedBytes()
+      val analyticsSummary = analytics.timings.value["speech_done"]
 
-      eventTracker.record("kate", reply, "memory", analyticsSummary)
+      eventTracker.record("kate", reply, voiceSettings.get() as String, analyticsSummary)
     } finally {
       speechPlayer.stop()
       statusFlow.value = SpeechState.IDLE

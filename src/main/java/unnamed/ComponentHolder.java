@@ -4,9 +4,9 @@ package unnamed;
  * Holds one Component fixed at construction.
  */
 public abstract class ComponentHolder {
-    public final Component component;
+    public final Object component;
 
-    public ComponentHolder(Component component) {
+    public ComponentHolder(Object component) {
         this.component = component;
     }
 }

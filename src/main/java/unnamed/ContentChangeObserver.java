@@ -4,10 +4,12 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-public final class ContentChangeObserver extends ContentObserver {
-    public final SignalChannel callback;
+import kotlinx.coroutines.channels.SendChannel;
 
-    public ContentChangeObserver(SignalChannel channel, Handler handler) {
+public final class ContentChangeObserver extends ContentObserver {
+    public final SendChannel callback;
+
+    public ContentChangeObserver(SendChannel channel, Handler handler) {
         super(handler);
         this.callback = channel;
     }

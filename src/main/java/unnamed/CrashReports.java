@@ -234,7 +234,7 @@ public final class CrashReports {
                 }
             }
             List fileList = Arrays.asList(listFiles);
-            String joined = CollectionOps.joinToString(fileList, "\n", null, null, new LambdaSwitch(18), 30);
+            String joined = CollectionOps.joinToString(fileList, "\n", null, null, new MultiFunction(18), 30);
             // An empty directory gives an empty join, so "(none)" is kept.
             if (joined.length() != 0) {
                 models = joined;

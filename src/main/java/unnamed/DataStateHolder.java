@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds the current DataState; the field can be replaced directly.
  */
-public final class DataStateHolder extends StateHolderBase implements StateHolder {
-    public DataState state;
+public final class DataStateHolder {
+    public Object state;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Schedules work after a delay, either resuming a continuation or running a block.
  */
@@ -9,5 +13,5 @@ public interface DelayedScheduler {
     /**
      * The returned handle can be used to dispose of the scheduled block.
      */
-    DisposableHandle scheduleTask(long timeMillis, Runnable block, CoroutineScope2 context);
+    DisposableHandle scheduleTask(long timeMillis, Runnable block, CoroutineContext context);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Options and an enabled flag, both public and mutable.
  */
-public final class DisplayOptions extends OptionsBase {
-    public OptionsValue options;
+public final class DisplayOptions {
+    public Object options;
     public boolean enabled;
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Carries no members of its own and relies entirely on what the interface supplies.
  */
-public final class EmptyProcessor implements ProcessorInterface {
+public final class EmptyProcessor {
 }

@@ -9,11 +9,10 @@ public final class FailedResult {
     public final Throwable cause;
 
     static {
-        new FailedResult(new FailureThrowable("Failure occurred while trying to finish a future.", 0));
+        new FailedResult(new Throwable("Failure occurred while trying to finish a future."));
     }
 
     public FailedResult(Throwable throwable) {
-        boolean enabled = FutureState.enabled;
         // A null throwable throws here, so cause is always set.
         Objects.requireNonNull(throwable);
         cause = throwable;

@@ -10,13 +10,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lambda with two variants sharing the captured fields: variant 0 draws the node graph,
- * variant 1 builds the content transition between two back stack entries.
+ * Lambda drawing the memory graph (nodes, weighted edges, the selected node's halo and labels)
+ * on a canvas.
  */
 public final class GraphRenderer implements Function1 {
     /**
-     * Selects the branch of invoke: 0 draws the graph, any other value builds a transition. Each
-     * field is cast to the type its variant's constructor stored.
+     * Always 0, the draw variant; each field is cast to the type the constructor stored.
      */
     public final int variant;
     public final Object redrawOrZIndices;
@@ -42,23 +41,10 @@ public final class GraphRenderer implements Function1 {
         this.selectionOrEntries = selectedId;
     }
 
-    public GraphRenderer(FloatByKeyMap zIndices, BackNavigationState navigator, Function1 enterTransition,
-            Function1 exitTransition, Function1 sizeTransform, ComputedState visibleEntries,
-            MutableValueState popState) {
-        this.variant = 1;
-        this.redrawOrZIndices = zIndices;
-        this.scaleOrNavigator = navigator;
-        this.edgesOrEnter = enterTransition;
-        this.nodesOrExit = exitTransition;
-        this.layoutOrSizeTransform = sizeTransform;
-        this.selectionOrEntries = visibleEntries;
-        this.offsetOrPopState = popState;
-    }
-
     @Override
     public final Object invoke(Object argument) {
         switch (this.variant) {
-            case 0: {
+            default: {
                 RedrawState redrawState = (RedrawState) this.redrawOrZIndices;
                 ScaleState scaleState = (ScaleState) this.scaleOrNavigator;
                 List edges = (List) this.edgesOrEnter;
@@ -92,13 +78,13 @@ public final class GraphRenderer implements Function1 {
                         Iterator edgeIterator = edges.iterator();
                         while (edgeIterator.hasNext()) {
                             GraphEdge edge = (GraphEdge) edgeIterator.next();
-                            NodePosition from = (NodePosition) layout.positions.get(edge.sourceId);
+                            NodePosition from = (NodePosition) layout.positions.get(edge.fromNode);
                             // Edges with an endpoint missing from the layout are skipped, not
                             // drawn to the origin.
                             if (from == null) {
                                 continue;
                             }
-                            NodePosition to = (NodePosition) layout.positions.get(edge.targetId);
+                            NodePosition to = (NodePosition) layout.positions.get(edge.toNode);
                             if (to == null) {
                                 continue;
                             }
@@ -124,7 +110,7 @@ public final class GraphRenderer implements Function1 {
                         Iterator nodeIterator = nodes.iterator();
                         while (nodeIterator.hasNext()) {
                             GraphNode node = (GraphNode) nodeIterator.next();
-                            String type = node.type;
+                            String type = node.kind;
                             NodePosition position = (NodePosition) layout.positions.get(node.id);
                             if (position == null) {
                                 continue;
@@ -193,53 +179,6 @@ public final class GraphRenderer implements Function1 {
                     ((DrawTransform) drawScope.getDrawContext().transform).translate(-translateX, -translateY);
                 }
                 return UnitResult.INSTANCE;
-            }
-            default: {
-                FloatByKeyMap zIndices = (FloatByKeyMap) this.redrawOrZIndices;
-                BackNavigationState navigator = (BackNavigationState) this.scaleOrNavigator;
-                Function1 enterTransition = (Function1) this.edgesOrEnter;
-                Function1 exitTransition = (Function1) this.nodesOrExit;
-                Function1 sizeTransform = (Function1) this.layoutOrSizeTransform;
-                ComputedState visibleEntries = (ComputedState) this.selectionOrEntries;
-                TransitionScope scope = (TransitionScope) argument;
-                // Entries no longer visible get no enter, exit or size animation and z-index 0.
-                boolean contains = ((List) visibleEntries.getValue()).contains(scope.getInitialState());
-                float zIndex = 0.0f;
-                ContentTransition transition;
-                if (contains) {
-                    String initialId = ((BackStackEntry) scope.getInitialState()).id;
-                    // An initial entry seen for the first time is recorded at layer 0.
-                    int index = zIndices.indexOf(initialId);
-                    if (index >= 0) {
-                        zIndex = zIndices.values[index];
-                    } else {
-                        zIndices.put(initialId, 0.0f);
-                    }
-                    // The target goes one layer above the initial entry, or one below while popping.
-                    if (!((BackStackEntry) scope.getTargetState()).id.equals(((BackStackEntry) scope.getInitialState()).id)) {
-                        // Either the navigator's pop flag or the captured pop state places the
-                        // target below. A transition to the same id keeps the initial layer.
-                        if (!(Boolean) navigator.isPop.getValue() && !(Boolean) this.offsetOrPopState.getValue()) {
-                            zIndex += 1.0f;
-                        } else {
-                            zIndex -= 1.0f;
-                        }
-                    }
-                    // Storing the target's layer lets stacking continue. For example, A at 0 goes
-                    // to B at 1 and then C at 2, and popping from C puts B at 1.
-                    zIndices.put(((BackStackEntry) scope.getTargetState()).id, zIndex);
-                    EnterAnimation enter = (EnterAnimation) enterTransition.invoke(scope);
-                    ExitAnimation exit = (ExitAnimation) exitTransition.invoke(scope);
-                    SizeTransition size = (SizeTransition) sizeTransform.invoke(scope);
-                    transition = new ContentTransition(enter, exit, zIndex, size);
-                } else {
-                    EnterAnimation enter = EnterAnimation.NONE;
-                    ExitAnimation exit = ExitAnimation.NONE;
-                    SizeAnimationSpecs spec = SizeAnimationSpecs.DEFAULT;
-                    SizeTransition size = new SizeTransition(spec);
-                    transition = new ContentTransition(enter, exit, 0.0f, size);
-                }
-                return transition;
             }
         }
     }

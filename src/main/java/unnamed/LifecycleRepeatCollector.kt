@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
 internal class LifecycleRepeatCollector(
-    private val owner: SubscriptionPolicy,
+    private val owner: Any?,
 ) : suspend (FlowCollector<SharingCommand>, Int) -> Unit {
 
     override suspend fun invoke(value: FlowCollector<SharingCommand>, count: Int) {

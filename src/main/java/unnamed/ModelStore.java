@@ -15,8 +15,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ModelStore {
-    public static final Map GROUPS;
+    public static final Map<String, List<ModelSpec>> GROUPS;
     public final File modelDir;
     public final LinkedHashMap statusByModel;
 
@@ -40,7 +43,7 @@ public final class ModelStore {
         }
         for (ModelSpec spec : (List<ModelSpec>) ModelCatalog.ALL_MODELS) {
             File fileDoneMarker = doneMarker(spec);
-            if (fileDoneMarker.exists() && !EqualityUtils.areEqual(CollectionsUtils.firstOrNull(FileUtils.readLines(fileDoneMarker)), "manifest-v1") && modelFile(spec).exists()) {
+            if (fileDoneMarker.exists() && !Equality.areEqual(CollectionsUtils.firstOrNull(FileUtils.readLines(fileDoneMarker)), "manifest-v1") && modelFile(spec).exists()) {
                 try {
                     FileUtils.writeText(fileDoneMarker, buildManifest(spec));
                 } catch (Throwable ignored) {
@@ -48,7 +51,7 @@ public final class ModelStore {
             }
         }
         Iterable iterable = ModelCatalog.ALL_MODELS;
-        int capacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(iterable, 10));
+        int capacity = MapUtils.capacityFor(CollectionsUtils.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -192,7 +195,7 @@ public final class ModelStore {
 
     public final String buildManifest(ModelSpec spec) {
         File fileModelFile = modelFile(spec);
-        List lines = !fileModelFile.isDirectory() ? ListFactory.singleton(fileModelFile.getName() + "\u0000" + fileModelFile.length()) : SequenceUtils.toList(new MappedSequence(new FilteredSequence(new FileTreeSequence(2, fileModelFile, WalkDirection.TOP_DOWN), true, new SequenceLambda(19)), new IndexedLambda(17, fileModelFile), 1));
+        List lines = !fileModelFile.isDirectory() ? ListFactory.singleton(fileModelFile.getName() + "\u0000" + fileModelFile.length()) : SequencesKt.toList(SequencesKt.map(new FilteredSequence(new FileWalk(2, fileModelFile, WalkDirection.TOP_DOWN), true, new MultiFunction(19)), new IndexedLambda(17, fileModelFile)));
         StringBuilder sb = new StringBuilder("manifest-v1\n");
         sb.append(CollectionsUtils.joinToString(lines, "\n", null, null, null, 62));
         return sb.toString();
@@ -229,9 +232,9 @@ public final class ModelStore {
         return FileUtils.resolve(this.modelDir, str);
     }
 
-    public final ConfigProvider statusOf(ModelSpec spec) {
+    public final StateFlow statusOf(ModelSpec spec) {
         spec.getClass();
-        return (ConfigProvider) MapUtils.requireValue(spec.id, this.statusByModel);
+        return (StateFlow) Maps.getValue(spec.id, this.statusByModel);
     }
 
     // Rethrows any throwable without declaring it.

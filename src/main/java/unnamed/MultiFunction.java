@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import tech.welvaria.kate.R;
@@ -62,16 +63,6 @@ public final class MultiFunction implements Function1 {
                 case 8:
                     ButtonScope negativeButton2 = (ButtonScope) obj;
                     return Unit.INSTANCE;
-                case 9:
-                    LocalScope withMm = (LocalScope) obj;
-                    LocalKey key = AndroidLocals.CONTEXT;
-                    withMm.getClass();
-                    // Devices with the leanback feature get the television style.
-                    if (((Context) ComposeUtils.readLocal(withMm, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        return TelevisionStyle.INSTANCE;
-                    }
-                    StyleDefaults.INSTANCE.getClass();
-                    return StandardStyle.INSTANCE;
                 case 10:
                     SemanticsHelpers.assign((SemanticsScope) obj, 0);
                     return Unit.INSTANCE;
@@ -86,23 +77,6 @@ public final class MultiFunction implements Function1 {
                     Operand other2 = (Operand) obj;
                     other2.getClass();
                     throw new ClassCastException();
-                case 14:
-                    LocalScope $this$defaultViewModelProviderFactory_u24lambda_u242 = (LocalScope) obj;
-                    LocalKey key2 = ViewLocals.VIEW;
-                    $this$defaultViewModelProviderFactory_u24lambda_u242.getClass();
-                    View view = ((LocalViewHolder) ComposeUtils.readLocal($this$defaultViewModelProviderFactory_u24lambda_u242, key2)).view;
-                    // Walks up the view tree to the first view tagged with a view model store
-                    // owner; returns null if none is found before the walk ends.
-                    while (view != null) {
-                        Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-                        if (tag != null) {
-                            return tag;
-                        }
-                        ViewParent parent = SharedUtils.parentOf(view);
-                        // A parent that is not a View ends the walk.
-                        view = parent instanceof View ? (View) parent : null;
-                    }
-                    return null;
                 case 15:
                     String it2 = (String) obj;
                     it2.getClass();
@@ -191,22 +165,11 @@ public final class MultiFunction implements Function1 {
                     String path = it7.getCanonicalFile().getAbsolutePath();
                     path.getClass();
                     return new CanonicalPath(path);
-                case 26:
-                    synchronized (FrameCallbacks.LOCK) {
-                        List<Function1> orderedPreFrameCallbacks = FrameCallbacks.callbacks;
-                        // The size is read once, so a callback appended during the loop does not
-                        // run in this pass; every callback runs while the lock is held.
-                        int size = orderedPreFrameCallbacks.size();
-                        for (int i4 = 0; i4 < size; i4++) {
-                            orderedPreFrameCallbacks.get(i4).invoke(obj);
-                        }
-                    }
-                    return Unit.INSTANCE;
                 case 27:
-                    SqlConnection it8 = (SqlConnection) obj;
+                    DbConnection it8 = (DbConnection) obj;
                     it8.getClass();
                     // Columns are looked up by name, so their order in the table does not matter.
-                    SqlStatement statement = it8.prepare("SELECT * FROM graph_edges");
+                    DbStatement statement = it8.prepare("SELECT * FROM graph_edges");
                     try {
                         int idIndex = SharedUtils.columnIndex(statement, "id");
                         int fromIndex = SharedUtils.columnIndex(statement, "fromNode");
@@ -227,9 +190,9 @@ public final class MultiFunction implements Function1 {
                         throw th;
                     }
                 case 28:
-                    SqlConnection it9 = (SqlConnection) obj;
+                    DbConnection it9 = (DbConnection) obj;
                     it9.getClass();
-                    SqlStatement statement2 = it9.prepare("SELECT * FROM graph_nodes");
+                    DbStatement statement2 = it9.prepare("SELECT * FROM graph_nodes");
                     try {
                         int nodeIdIndex = SharedUtils.columnIndex(statement2, "id");
                         int kindIndex = SharedUtils.columnIndex(statement2, "kind");

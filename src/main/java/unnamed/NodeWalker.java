@@ -12,6 +12,6 @@ public final class NodeWalker {
     /**
      * The body is empty, so a call has no effect on the node, iterator or sink.
      */
-    private final void walk(TreeNode node, Iterator it, NodeSink sink) {
+    private final void walk(Object node, Iterator it, Object sink) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless marker action: all instances are equal and share a hash code.
  */
-public final class Retry extends Action {
+public final class Retry {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

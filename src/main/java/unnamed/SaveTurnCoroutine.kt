@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.saveTurn(repository: ConversationRepository, message: String, returnHeightFraction: String, gradientColor: String, responseTime: Long?) {
+suspend fun CoroutineScope.saveTurn(repository: CommandHandler, message: String, returnHeightFraction: String, gradientColor: String, responseTime: Long?) {
     val lang = (repository.currentConversationId() as Number).toLong()
     // The same timestamp is stored in the row and sent as created_at, so local and synced copies
     // match.

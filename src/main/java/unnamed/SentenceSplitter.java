@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
 public final class SentenceSplitter {
-    public static final Set ABBREVIATIONS = cc.t0(new String[]{"Mr", "Mrs", "Ms", "Dr", "St", "vs", "etc", "e.g", "i.e", "eg", "ie"});
+    public static final Set ABBREVIATIONS = kotlin.collections.SetsKt.setOf(new String[]{"Mr", "Mrs", "Ms", "Dr", "St", "vs", "etc", "e.g", "i.e", "eg", "ie"});
     public final StringBuilder buffer = new StringBuilder();
 
     /**
      * Input is appended to a buffer kept across calls. Every complete sentence found is returned,
-     * and text after the last boundary stays buffered for the next call or flushRemaining. Null
+     * and text after the last boundary stays buffered for the next call or remainder. Null
      * input throws.
      */
-    public final ArrayList splitSentences(String input) {
+    public final List<String> split(String input) {
         input.getClass();
         StringBuilder sb = this.buffer;
         sb.append(input);
@@ -32,7 +33,7 @@ public final class SentenceSplitter {
                 }
                 int afterPunctuation = i + 1;
 
-                final boolean isBoundary = sy0.F(sb.charAt(afterPunctuation)) || currentChar == '\n';
+                final boolean isBoundary = kotlin.text.CharsKt.isWhitespace(sb.charAt(afterPunctuation)) || currentChar == '\n';
                 // A boundary needs the next char to pass sy0.F, except a newline, which always
                 // counts. A mark at index 0 never ends a sentence.
                 if (!isBoundary || afterPunctuation < 2) {
@@ -44,10 +45,10 @@ public final class SentenceSplitter {
                     Object separator = null;
                     // Walks backward from i - 1 to 0. The word starts after the first char passing
                     // sy0.F, or at 0 if none does.
-                    Iterator iterator = new rl0(i - 1, 0, -1).iterator();
-                    while (((sl0) iterator).f) {
-                        Object element = ((ml0) iterator).next();
-                        if (sy0.F(sb.charAt(((Number) element).intValue()))) {
+                    Iterator<Integer> iterator = kotlin.ranges.RangesKt.downTo(i - 1, 0).iterator();
+                    while (iterator.hasNext()) {
+                        Object element = iterator.next();
+                        if (kotlin.text.CharsKt.isWhitespace(sb.charAt(((Number) element).intValue()))) {
                             separator = element;
                             break;
                         }
@@ -84,7 +85,7 @@ public final class SentenceSplitter {
             // buffer. Parts that are empty after z52.b0 are dropped, and the scan restarts from
             // index 0.
             final String raw = sb.substring(0, nextBoundary);
-            final String sentence = z52.b0(raw).toString();
+            final String sentence = kotlin.text.StringsKt.trim((CharSequence) raw).toString();
             sb.delete(0, nextBoundary);
             if (sentence.length() > 0) {
                 sentences.add(sentence);
@@ -95,10 +96,10 @@ public final class SentenceSplitter {
     /**
      * Empties the buffer. It returns null rather than an empty string when nothing is left.
      */
-    public final String flushRemaining() {
+    public final String remainder() {
         final StringBuilder sb = this.buffer;
         final String raw = sb.toString();
-        final String result = z52.b0(raw).toString();
+        final String result = kotlin.text.StringsKt.trim((CharSequence) raw).toString();
         sb.setLength(0);
         return result.length() == 0 ? null : result;
     }

@@ -7,6 +7,10 @@ import java.util.UUID;
 import tech.welvaria.kate.KateApplication;
 import tech.welvaria.kate.memory.db.KateDb;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Lazy provider for the application's services; kind picks which object create builds, and each
  * call builds a new one.
@@ -21,15 +25,15 @@ public final class ServiceFactory implements Supplier {
 	}
 
 	@Override
-	public final Object create() {
+	public final Object get() {
 		String deviceId = null;
 		switch (this.kind) {
 		case 0: {
-			int tag = KateApplication.marker;
+			int tag = KateApplication.STABILITY;
 			return new SettingsRepository(this.application);
 		}
 		case 1: {
-			int tag = KateApplication.marker;
+			int tag = KateApplication.STABILITY;
 			DatabaseBuilder builder = Databases.builder(this.application, KateDb.class, "kate.db");
 			// Schema changes drop and rebuild all tables instead of migrating, so stored data is
 			// lost on a version change.
@@ -39,7 +43,7 @@ public final class ServiceFactory implements Supplier {
 			return (KateDb) builder.build();
 		}
 		case 2: {
-			int tag = KateApplication.marker;
+			int tag = KateApplication.STABILITY;
 			File deviceFile = new File(this.application.getFilesDir(), "device_id.txt");
 			if (deviceFile.exists()) {
 				String existingId = StringUtils.trim(FileUtils.readText(deviceFile)).toString();
@@ -54,23 +58,23 @@ public final class ServiceFactory implements Supplier {
 			return newId;
 		}
 		case 3: {
-			int tag = KateApplication.marker;
+			int tag = KateApplication.STABILITY;
 			String id = (String) this.application.deviceIdLazy.getValue();
 			return new PushProvider(id);
 		}
 		case 4: {
-			int tag = KateApplication.marker;
-			KateDb kateDb = this.application.database();
+			int tag = KateApplication.STABILITY;
+			KateDb kateDb = this.application.getDatabase();
 			PushProvider pushProvider = (PushProvider) this.application.pushProviderLazy.getValue();
 			String id = (String) this.application.deviceIdLazy.getValue();
 			return new KnowledgeSync(kateDb, pushProvider, id);
 		}
 		case 5: {
-			int tag = KateApplication.marker;
+			int tag = KateApplication.STABILITY;
 			return new AppBridge(this.application, this.application);
 		}
 		case 6: {
-			int tag = KateApplication.marker;
+			int tag = KateApplication.STABILITY;
 			SmartModelStore smartModelStore = (SmartModelStore) this.application.smartModelsLazy.getValue();
 			// Lowercased with the root locale so the result does not change with the device
 			// language.
@@ -79,28 +83,28 @@ public final class ServiceFactory implements Supplier {
 			return string;
 		}
 		case 7: {
-			int tag = KateApplication.marker;
-			Config config = (Config) this.application.configState().getValue();
+			int tag = KateApplication.STABILITY;
+			Config config = (Config) this.application.getConfig().getValue();
 			return config.cloudKey;
 		}
 		case 8: {
-			int tag = KateApplication.marker;
-			Config config = (Config) this.application.configState().getValue();
+			int tag = KateApplication.STABILITY;
+			Config config = (Config) this.application.getConfig().getValue();
 			return config.sttMode;
 		}
 		case 9: {
-			int tag = KateApplication.marker;
-			KateDb kateDb = this.application.database();
-			AppScope job = this.application.scope;
-			ModelStore models = this.application.modelStore();
-			ModelArtifact artifact = Artifacts.EMBEDDER;
+			int tag = KateApplication.STABILITY;
+			KateDb kateDb = this.application.getDatabase();
+			CoroutineScope job = this.application.scope;
+			ModelStore models = this.application.getModelStore();
+			ModelSpec artifact = ModelCatalog.EMBEDDER;
 			Embedder embedder;
 			// Until the embedder model is downloaded, the fallback embedder is used.
 			if (models.isDone(artifact)) {
 				Object result;
 				try {
-					File file = this.application.modelStore().modelFile(artifact);
-					result = new FileEmbedder(this.application, file);
+					File file = this.application.getModelStore().modelFile(artifact);
+					result = new MediaPipeTextEmbedder(this.application, file);
 				} catch (Throwable error) {
 					result = new ThrowableHolder(error);
 				}
@@ -118,53 +122,53 @@ public final class ServiceFactory implements Supplier {
 			return session;
 		}
 		case 10: {
-			int tag = KateApplication.marker;
-			SpeechController speech = (SpeechController) this.application.speechLazy.getValue();
+			int tag = KateApplication.STABILITY;
+			ChatSession speech = (ChatSession) this.application.speechLazy.getValue();
 			return speech;
 		}
 		case 11: {
-			int tag = KateApplication.marker;
-			MemoryStore retriever = this.application.memoryStore();
+			int tag = KateApplication.STABILITY;
+			MemoryStore retriever = this.application.getMemoryStore();
 			return new MemorySearch(retriever);
 		}
 		case 12: {
-			int tag = KateApplication.marker;
+			int tag = KateApplication.STABILITY;
 			KateApplication kate = this.application;
-			KateDb kateDb = kate.database();
+			KateDb kateDb = kate.getDatabase();
 			SmartModelStore smartModelStore = (SmartModelStore) kate.smartModelsLazy.getValue();
-			AppScope job = kate.scope;
+			CoroutineScope job = kate.scope;
 			// Passes a kind 10 factory, so the speech controller is looked up only when the
 			// handler asks for it.
 			ServiceFactory voiceCommander = new ServiceFactory(kate, 10);
 			CommandHandler commander = new CommandHandler(kate, kateDb, smartModelStore, job, voiceCommander);
 			KnowledgeSync brain = (KnowledgeSync) kate.knowledgeSyncLazy.getValue();
-			commander.knowledgeSync = brain;
+			commander.sync = brain;
 			return commander;
 		}
 		case 13: {
-			int tag = KateApplication.marker;
+			int tag = KateApplication.STABILITY;
 			SmartModelStore smartModelStore = (SmartModelStore) this.application.smartModelsLazy.getValue();
 			TtsRouter ttsRouter = (TtsRouter) this.application.ttsRouterLazy.getValue();
-			AppScope job = this.application.scope;
+			CoroutineScope job = this.application.scope;
 			SuspendTask callback = new SuspendTask(this.application, null, 22);
 			AppCallback statsCallback = new AppCallback(3, this.application);
 			// Kind 6 yields the active model name in lowercase for the speech controller.
 			ServiceFactory repairer = new ServiceFactory(this.application, 6);
-			SpeechController speech = new SpeechController(smartModelStore, ttsRouter, job, callback, statsCallback,
+			ChatSession speech = new ChatSession(smartModelStore, ttsRouter, job, callback, statsCallback,
 					repairer);
 			return speech;
 		}
 		case 14: {
-			int tag = KateApplication.marker;
-			ModelStore modelStore = this.application.modelStore();
-			SpeechController speech = (SpeechController) this.application.speechLazy.getValue();
-			AppScope job = this.application.scope;
-			return new SpeechEngine(this.application, modelStore, speech, job);
+			int tag = KateApplication.STABILITY;
+			ModelStore modelStore = this.application.getModelStore();
+			ChatSession speech = (ChatSession) this.application.speechLazy.getValue();
+			CoroutineScope job = this.application.scope;
+			return new VoiceSession(this.application, modelStore, speech, job);
 		}
 		case 15: {
-			int tag = KateApplication.marker;
-			ValueStream api = ((SettingsRepository) this.application.settingsLazy.getValue()).settings;
-			AppScope job = this.application.scope;
+			int tag = KateApplication.STABILITY;
+			Flow api = ((SettingsRepository) this.application.settingsLazy.getValue()).settings;
+			CoroutineScope job = this.application.scope;
 			Provider provider = Provider.EMMA;
 			SttMode sttMode = SttMode.AUTO;
 			// Default config used until the settings stream emits its first value.
@@ -172,27 +176,27 @@ public final class ServiceFactory implements Supplier {
 			return Extensions.toStateFlow(api, job, StartPolicy.DEFAULT, config);
 		}
 		case 16: {
-			int tag = KateApplication.marker;
+			int tag = KateApplication.STABILITY;
 			return new ModelStore(this.application);
 		}
 		case 17: {
-			int tag = KateApplication.marker;
-			ModelStore modelStore = this.application.modelStore();
-			ConfigState configState = this.application.configState();
-			AppScope job = this.application.scope;
+			int tag = KateApplication.STABILITY;
+			ModelStore modelStore = this.application.getModelStore();
+			StateFlow configState = this.application.getConfig();
+			CoroutineScope job = this.application.scope;
 			return new TtsRouter(this.application, modelStore, configState, job);
 		}
 		default: {
-			int tag = KateApplication.marker;
+			int tag = KateApplication.STABILITY;
 			KateApplication thisApp = this.application;
 			// The cloud model reads its key through kind 7 at use time, not at construction.
 			ServiceFactory constraint = new ServiceFactory(thisApp, 7);
 			CloudModel internaler = new CloudModel(thisApp, constraint);
-			ModelStore modelStore = thisApp.modelStore();
-			ModelArtifact phi4Artifact = Artifacts.PHI4_MINI;
+			ModelStore modelStore = thisApp.getModelStore();
+			ModelSpec phi4Artifact = ModelCatalog.PHI4_MINI;
 			LocalModel phi4 = new LocalModel(thisApp, modelStore, phi4Artifact, "phi4-mini");
-			ModelStore modelStore2 = thisApp.modelStore();
-			ModelArtifact qwenArtifact = Artifacts.QWEN;
+			ModelStore modelStore2 = thisApp.getModelStore();
+			ModelSpec qwenArtifact = ModelCatalog.QWEN;
 			LocalModel qwen = new LocalModel(thisApp, modelStore2, qwenArtifact, "qwen2.5");
 			// Kind 8 supplies the current STT mode from config.
 			ServiceFactory thermal = new ServiceFactory(thisApp, 8);

@@ -14,9 +14,9 @@ class SineWaveSource : Speaker2 {
     private var cancelled = false
     private val _level = MutableStateFlow(0f)
 
-    override val level: StateFlow<Float> = _level
+    override fun getState(): StateFlow<Float> = _level
 
-    override suspend fun animateWords(text: String) {
+    override suspend fun speak(text: String) {
         cancelled = false
         val words = text.split(" ").count { !it.isBlank() }
         // Each non-blank word gets 320 ms with a 400 ms floor, so three words run 960 ms and none

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * These are plain mutable fields; this class itself does not synchronize access to them.
  */
-public final class SyncState extends StateBase {
-   public SyncValue currentState;
+public final class SyncState {
+   public Object currentState;
    public long pendingSince;
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class TimestampedValue {
     public final long timestamp;
 
-    public final Payload value;
+    public final Object value;
 
-    public TimestampedValue(long timestamp, Payload value) {
+    public TimestampedValue(long timestamp, Object value) {
         this.timestamp = timestamp;
         this.value = value;
     }

@@ -8,10 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import tech.welvaria.kate.audio.SherpaTts
 
 /**
  * Routes speech to a Piper, Kokoro or silent engine chosen on each speak call from config, feature
@@ -19,20 +21,20 @@ import java.util.Locale
  */
 class TtsRouter(
     private val context: Context,
-    private val featureFlags: ModelStore,
-    private val configProvider: ConfigProvider,
+    @JvmField val featureFlags: ModelStore,
+    private val configProvider: StateFlow<Config>,
     private val scope: CoroutineScope
 ) : Speaker2 {
     private val status = MutableStateFlow(0.0f)
-    private val statusFlow = MutableStateFlow("NONE")
-    private var speakJob: Job2? = null
-    private val lock = RouterLock()
+    val statusFlow = MutableStateFlow("NONE")
+    @JvmField var speakJob: SherpaTts? = null
+    @JvmField val lock = Lock()
     private val nullEngine = SineWaveSource()
     @Volatile
     private var engine: Speaker2 = nullEngine
     private val mutex = Mutex()
     private var activeCollector: Job? = null
-    private var loadJob: Job2? = null
+    private var loadJob: SherpaTts? = null
 
     override fun stop() {
         engine.stop()
@@ -64,7 +66,7 @@ class TtsRouter(
             // An error recorded during loading stays visible instead of being overwritten by the
             // engine id.
             if (!statusFlow.value.startsWith("ERR")) {
-                statusFlow.value = loaded.getId().uppercase(Locale.ROOT)
+                statusFlow.value = loaded.id.uppercase(Locale.ROOT)
             }
             // Cancel the old collector first so only the current engine writes into status.
             activeCollector?.cancel()
@@ -84,8 +86,8 @@ class TtsRouter(
     suspend fun loadEngine(): Speaker2 {
         val ttsConfig = configProvider.value
         val provider = ttsConfig.provider
-        val kokoroEnabled = featureFlags.isEnabled(ModelFlags.kokoro)
-        val piperEnabled = featureFlags.isEnabled(ModelFlags.piper)
+        val kokoroEnabled = featureFlags.isDone(ModelCatalog.VOICE_MODEL_1)
+        val piperEnabled = featureFlags.isDone(ModelCatalog.VOICE_MODEL_2)
         val battery = context.getSystemService(BatteryManager::class.java)
         val lowBattery = battery?.let {
             val capacity = it.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
@@ -108,10 +110,10 @@ class TtsRouter(
         try {
             return when (engineType) {
                 EngineType.PIPER -> withContext(Dispatchers.IO) {
-                    Job2(context, ttsConfig).also { speakJob = it }
+                    loadJob ?: SherpaTts(context, ttsConfig).also { loadJob = it }
                 }
                 EngineType.KOKORO -> withContext(Dispatchers.IO) {
-                    Job2(context).also { loadJob = it }
+                    (MultiCaseSuspendLambda(ttsConfig, this@TtsRouter, null, 7) as suspend CoroutineScope.() -> Any?).invoke(this) as SherpaTts
                 }
                 EngineType.DUMMY -> nullEngine
             }
@@ -120,7 +122,7 @@ class TtsRouter(
         }
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         return "router"
     }
 }

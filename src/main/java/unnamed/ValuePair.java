@@ -4,10 +4,10 @@ package unnamed;
  * Holds two values; both fields are final and set only by the constructor.
  */
 public final class ValuePair {
-    public final xg1 first;
-    public final i01 second;
+    public final Object first;
+    public final Object second;
 
-    public ValuePair(xg1 first, i01 second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

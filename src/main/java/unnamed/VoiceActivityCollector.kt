@@ -20,63 +20,9 @@ internal class VoiceActivityCollector(
     @JvmField val stateIndex: Int,
 ) : FlowCollector<Any?> {
 
-    /**
-     * This constructor always selects branch 3, with the sink wrapped in a CollectorLambda.
-     */
-    constructor(
-        audioSink: FlowCollector<Any?>,
-        owner: CoroutineContext,
-    ) : this(owner, StateFlowFactory.create(owner), CollectorLambda(audioSink, null, 12), 3)
-
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (stateIndex) {
-            // When disabled, false is stored without calling the pipeline function or reading the
-            // tracked source.
-            0 -> {
-                val enabled = value as Boolean
-                val tracked = speechFlow as TrackedInput
-                (owner as MutableValue).value = if (enabled) {
-                    ((pipeline as ValueHolder).value as (Any?, Any?) -> Any?)(
-                        tracked.source.read(),
-                        tracked.state.value,
-                    ) as Boolean
-                } else {
-                    false
-                }
-            }
-            1 -> {
-                // Passes values through once the predicate has failed for the first time.
-                val matched = owner as Ref.BooleanRef
-                // Once the predicate has failed, every later value is forwarded without running
-                // the predicate again.
-                if (matched.element) {
-                    (speechFlow as FlowCollector<Any?>).emit(value)
-                    return
-                }
-                val predicate = pipeline as suspend (Any?) -> Any?
-                if (!(predicate(value) as Boolean)) {
-                    matched.element = true
-                    (speechFlow as FlowCollector<Any?>).emit(value)
-                }
-            }
-            2 -> {
-                val downstream = owner as FlowCollector<Any?>
-                value as Set<*>
-                val captured = SnapshotReads.capture(
-                    speechFlow as ReadScope,
-                    true,
-                    false,
-                    pipeline as (Any?) -> Any?,
-                )
-                downstream.emit(captured)
-            }
-            3 -> CoroutineSupport.runUndispatched(
-                owner as CoroutineContext,
-                value,
-                speechFlow,
-                pipeline as CollectorLambda,
-            )
             else -> {
                 val samples = value as FloatArray
                 val recognizer = pipeline as SpeechTranscriber
@@ -89,7 +35,7 @@ internal class VoiceActivityCollector(
                 when (mode.value.ordinal) {
                     0 -> Unit
                     1 -> if (session.wakeWordEnabled) {
-                        val detector = speechFlow as WakeWordDetector
+                        val detector = speechFlow as KeywordSpotterSession
                         val spotter: KeywordSpotter = detector.spotter
                         val stream: OnlineStream = detector.stream
                         // Each chunk is fed to the spotter at a sample rate of 16000.
@@ -108,8 +54,8 @@ internal class VoiceActivityCollector(
                         // counts, buffered samples and VAD state from before the wake word are not
                         // carried over.
                         if (detected) {
-                            assistant.interrupt()
-                            assistant.prepareForCapture()
+                            assistant.reset()
+                            assistant.startListening()
                             recognizer.inSpeech = false
                             recognizer.pendingSamples = 0
                             recognizer.buffer.clear()
@@ -169,15 +115,15 @@ internal class VoiceActivityCollector(
                                     val text = event.text
                                     assistant.partialText.value = ""
                                     if (text.isBlank()) {
-                                        assistant.state.value = AssistantState.IDLE
+                                        assistant.status.value = SpeechState.IDLE
                                     } else {
-                                        assistant.events.record("stt_final")
+                                        assistant.analytics.mark("stt_final")
                                         // Any running response is cancelled and playback stopped
                                         // before the new response starts, so only one response job
                                         // is kept.
-                                        assistant.responseJob?.cancel(null)
-                                        assistant.player.stop()
-                                        assistant.responseJob = assistant.scope.launch(
+                                        assistant.job?.cancel(null)
+                                        assistant.speechPlayer.stop()
+                                        assistant.job = assistant.scope.launch(
                                             block = ResponseTask(assistant, text, null, 1),
                                         )
                                     }

@@ -9,7 +9,7 @@ public final class Waiter {
     * Records the constructing thread, so each waiter knows which thread created it.
     */
    public Waiter() {
-      AtomicHelpers.helper.setThread(this, Thread.currentThread());
+      this.thread = Thread.currentThread();
    }
 
    // builds the empty marker without registering the current thread

@@ -17,26 +17,26 @@ import tech.welvaria.kate.sync.SyncWorker;
 import unnamed.Charsets;
 import unnamed.CollectionsUtils;
 import unnamed.CompatUtils;
-import unnamed.ComponentInitializer;
-import unnamed.ConfigProvider;
+import unnamed.ServiceFactory;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Constraints;
 import unnamed.ContentTriggers;
 import unnamed.ContextUtils;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CrashHandler;
 import unnamed.CrashReports;
 import unnamed.Dispatchers;
 import unnamed.ExceptionUtils;
 import unnamed.FileUtils;
 import unnamed.LazyHolder;
-import unnamed.ModelEntry;
+import unnamed.ModelSpec;
 import unnamed.ModelException;
 import unnamed.ModelStore;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NetworkType;
 import unnamed.ParentJob;
 import unnamed.PeriodicRequestBuilder;
-import unnamed.Repository;
+import unnamed.MemoryStore;
 import unnamed.ScopeFactory;
 import unnamed.SharedUtils;
 import unnamed.StringUtils;
@@ -51,21 +51,21 @@ public final class KateApplication extends Application {
     public static final int STABILITY;
 
     public final CoroutineScope scope = ScopeFactory.create(ContextUtils.plus(ParentJob.create(), Dispatchers.DEFAULT));
-    public final LazyHolder appSettings;
+    public final LazyHolder settingsLazy;
     public final LazyHolder configHolder;
     public final LazyHolder modelStoreHolder;
-    public final LazyHolder networkMonitor;
-    public final LazyHolder workerScheduler;
+    public final LazyHolder ttsRouterLazy;
+    public final LazyHolder smartModelsLazy;
     public final LazyHolder databaseHolder;
-    public final LazyHolder downloadClient;
-    public final LazyHolder notifier;
-    public final LazyHolder logger;
-    public final LazyHolder clock;
-    public final LazyHolder repositoryHolder;
-    public final LazyHolder exporter;
-    public final LazyHolder cache;
-    public final LazyHolder telemetry;
-    public final LazyHolder analytics;
+    public final LazyHolder deviceIdLazy;
+    public final LazyHolder pushProviderLazy;
+    public final LazyHolder knowledgeSyncLazy;
+    public final LazyHolder appBridgeLazy;
+    public final LazyHolder memoryStoreLazy;
+    public final LazyHolder memorySearchLazy;
+    public final LazyHolder commandHandlerLazy;
+    public final LazyHolder speechLazy;
+    public final LazyHolder speechEngineLazy;
 
     static {
         STABILITY = 0;
@@ -76,37 +76,46 @@ public final class KateApplication extends Application {
      * Per the class comment, components are created on first access.
      */
     public KateApplication() {
-        appSettings = new LazyHolder(new ComponentInitializer(this, 0));
-        configHolder = new LazyHolder(new ComponentInitializer(this, 15));
-        modelStoreHolder = new LazyHolder(new ComponentInitializer(this, 16));
-        networkMonitor = new LazyHolder(new ComponentInitializer(this, 17));
-        workerScheduler = new LazyHolder(new ComponentInitializer(this, 18));
-        databaseHolder = new LazyHolder(new ComponentInitializer(this, 1));
-        downloadClient = new LazyHolder(new ComponentInitializer(this, 2));
-        notifier = new LazyHolder(new ComponentInitializer(this, 3));
-        logger = new LazyHolder(new ComponentInitializer(this, 4));
-        clock = new LazyHolder(new ComponentInitializer(this, 5));
-        repositoryHolder = new LazyHolder(new ComponentInitializer(this, 9));
-        exporter = new LazyHolder(new ComponentInitializer(this, 11));
-        cache = new LazyHolder(new ComponentInitializer(this, 12));
-        telemetry = new LazyHolder(new ComponentInitializer(this, 13));
-        analytics = new LazyHolder(new ComponentInitializer(this, 14));
+        settingsLazy = new LazyHolder(new ServiceFactory(this, 0));
+        configHolder = new LazyHolder(new ServiceFactory(this, 15));
+        modelStoreHolder = new LazyHolder(new ServiceFactory(this, 16));
+        ttsRouterLazy = new LazyHolder(new ServiceFactory(this, 17));
+        smartModelsLazy = new LazyHolder(new ServiceFactory(this, 18));
+        databaseHolder = new LazyHolder(new ServiceFactory(this, 1));
+        deviceIdLazy = new LazyHolder(new ServiceFactory(this, 2));
+        pushProviderLazy = new LazyHolder(new ServiceFactory(this, 3));
+        knowledgeSyncLazy = new LazyHolder(new ServiceFactory(this, 4));
+        appBridgeLazy = new LazyHolder(new ServiceFactory(this, 5));
+        memoryStoreLazy = new LazyHolder(new ServiceFactory(this, 9));
+        memorySearchLazy = new LazyHolder(new ServiceFactory(this, 11));
+        commandHandlerLazy = new LazyHolder(new ServiceFactory(this, 12));
+        speechLazy = new LazyHolder(new ServiceFactory(this, 13));
+        speechEngineLazy = new LazyHolder(new ServiceFactory(this, 14));
     }
 
     public final KateDb getDatabase() {
         return (KateDb) databaseHolder.getValue();
     }
 
-    public final Repository getRepository() {
-        return (Repository) repositoryHolder.getValue();
+    public final MemoryStore getMemoryStore() {
+        return (MemoryStore) memoryStoreLazy.getValue();
     }
 
     public final ModelStore getModelStore() {
         return (ModelStore) modelStoreHolder.getValue();
     }
 
-    public final ConfigProvider getConfig() {
-        return (ConfigProvider) configHolder.getValue();
+    public final StateFlow getConfig() {
+        return (StateFlow) configHolder.getValue();
+    }
+
+    /** Whether on-device models should be avoided now: the device is short of memory or in power saving. */
+    public final boolean isConstrained() {
+        android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+        android.app.ActivityManager am = getSystemService(android.app.ActivityManager.class);
+        if (am != null) am.getMemoryInfo(info);
+        android.os.PowerManager pm = getSystemService(android.os.PowerManager.class);
+        return info.lowMemory || (pm != null && pm.isPowerSaveMode());
     }
 
     /**
@@ -144,9 +153,9 @@ public final class KateApplication extends Application {
         // strike, are deleted and have to be downloaded again.
         ModelStore store = getModelStore();
         java.util.ArrayList<String> nuked = new java.util.ArrayList<>();
-        for (java.util.Map.Entry<String, java.util.List<ModelEntry>> entry : ModelStore.GROUPS.entrySet()) {
+        for (java.util.Map.Entry<String, java.util.List<ModelSpec>> entry : ModelStore.GROUPS.entrySet()) {
             String group = (String) entry.getKey();
-            java.util.List<ModelEntry> models = (java.util.List<ModelEntry>) entry.getValue();
+            java.util.List<ModelSpec> models = (java.util.List<ModelSpec>) entry.getValue();
             // Groups without a guard file had no load in progress when the process died, so they
             // are left alone.
             if (!store.guardFile(group).exists()) {
@@ -167,7 +176,7 @@ public final class KateApplication extends Application {
             FileUtils.writeText(strikes, String.valueOf(count));
             store.guardFile(group).delete();
             boolean corrupt = false;
-            for (ModelEntry m : models) {
+            for (ModelSpec m : models) {
                 // Models that never finished downloading are not checked or deleted here.
                 if (!store.isDone(m)) continue;
                 boolean verified = false;
@@ -212,14 +221,13 @@ public final class KateApplication extends Application {
                 if (!verified || count >= 2) {
                     FileUtils.deleteRecursively(store.modelFile(m));
                     store.doneMarker(m).delete();
-                    MutableStateFlow h1 = (MutableStateFlow) store.statusByModel.get(m.name);
+                    MutableStateFlow h1 = (MutableStateFlow) store.statusByModel.get(m.id);
                     if (h1 != null) {
-                        // The error is set only when the status is currently null, so an existing
-                        // status is kept.
-                        h1.compareAndSet(null, new ModelException("file was corrupt — download again"));
+                        // The failed status replaces whatever status the model had.
+                        h1.setValue(new ModelException("file was corrupt — download again"));
                     }
                     corrupt = true;
-                    android.util.Log.e("KateModels", "quarantined " + m.name + " (verify failed or repeat crash)");
+                    android.util.Log.e("KateModels", "quarantined " + m.id + " (verify failed or repeat crash)");
                 }
             }
             // On a first strike with all files intact, the strike file is kept so that another

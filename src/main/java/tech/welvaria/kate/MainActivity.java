@@ -24,7 +24,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ContentDefaults;
 import unnamed.CoroutineHost;
-import unnamed.DarkModeDetector;
+import unnamed.DispatchFunction;
 import unnamed.DefaultFilters;
 import unnamed.EdgeToEdgeDefaults;
 import unnamed.EdgeToEdgeImpl;
@@ -126,11 +126,11 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DarkModeDetector statusDetector = new DarkModeDetector(4);
+        DispatchFunction statusDetector = new DispatchFunction(4);
         BarStyle statusBarStyle = new BarStyle(0, 0, statusDetector);
         int lightScrim = EdgeToEdgeDefaults.LIGHT_SCRIM;
         int darkScrim = EdgeToEdgeDefaults.DARK_SCRIM;
-        DarkModeDetector navigationDetector = new DarkModeDetector(4);
+        DispatchFunction navigationDetector = new DispatchFunction(4);
         BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationDetector);
         View decorView = getWindow().getDecorView();
         // The implementation is chosen once per process and cached in a static field. API 35 and

@@ -6,7 +6,6 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AudioMath;
-import unnamed.Job2;
 import unnamed.Lock;
 
 /**
@@ -15,9 +14,9 @@ import unnamed.Lock;
  * give 0.
  */
 final class SherpaTts$SampleSink implements Function1 {
-   final Job2 owner;
+   final SherpaTts owner;
 
-   public SherpaTts$SampleSink(Job2 owner) {
+   public SherpaTts$SampleSink(SherpaTts owner) {
       this.owner = owner;
    }
 
@@ -66,7 +65,7 @@ final class SherpaTts$SampleSink implements Function1 {
                   level = AudioMath.clamp((float) Math.sqrt(sumOfSquares / written) * 4.0F, 0.0F, 1.0F);
                }
 
-               lock.level.setValue(null, level);
+               lock.level.setValue(level);
                lock.framesWritten += written;
                offset += written;
             }

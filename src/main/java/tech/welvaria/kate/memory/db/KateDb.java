@@ -3,7 +3,7 @@ package tech.welvaria.kate.memory.db;
 import unnamed.ConversationDao;
 import unnamed.GraphNodeDao;
 import unnamed.MemoryDao;
-import unnamed.ParentJob;
+import unnamed.RoomDatabase;
 import unnamed.SkillDao;
 import unnamed.SkillRunDao;
 import unnamed.SyncLogDao;
@@ -12,7 +12,7 @@ import unnamed.TurnDao;
 /**
  * Hands out one DAO per data area; the concrete subclass builds them.
  */
-public abstract class KateDb extends ParentJob {
+public abstract class KateDb extends RoomDatabase {
    public abstract ConversationDao conversationDao();
 
    public abstract GraphNodeDao graphNodeDao();

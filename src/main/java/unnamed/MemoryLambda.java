@@ -1,0 +1,24 @@
+package unnamed;
+
+/** DELETE on the memory detail: removes the memory, clears the selection and reloads the lists. */
+public final class MemoryLambda implements Supplier {
+    public final CoroutineHost host;
+    public final Long id;
+    public final MutableState selectedId;
+    public final int mask;
+
+    public MemoryLambda(CoroutineHost host, Long id, MutableState selectedId, int mask) {
+        this.host = host;
+        this.id = id;
+        this.selectedId = selectedId;
+        this.mask = mask;
+    }
+
+    @Override
+    public Object get() {
+        host.app.getDatabase().memoryDao().delete(id);
+        selectedId.setValue(null);
+        host.refresh();
+        return UnitValue.INSTANCE;
+    }
+}

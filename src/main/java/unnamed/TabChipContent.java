@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** A dashboard tab's label: accent when selected, muted otherwise. */
+public final class TabChipContent implements Function3 {
+    public final String label;
+    public final boolean selected;
+
+    public TabChipContent(String label, boolean selected) {
+        this.label = label;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        TextStyle style = ((Typography) ((Composer) composer).consume(TypographyLocals.LOCAL)).label;
+        Texts.text(label, null, selected ? Colors.ACCENT : Colors.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, (Composer) composer, 0, 0, 131066);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Selects a dashboard tab. */
+public final class TabClickHandler implements Supplier {
+    public final int ordinal;
+    public final TabSelection selection;
+
+    public TabClickHandler(int ordinal, TabSelection selection) {
+        this.ordinal = ordinal;
+        this.selection = selection;
+    }
+
+    @Override
+    public Object get() {
+        selection.select(ordinal);
+        return UnitValue.INSTANCE;
+    }
+}

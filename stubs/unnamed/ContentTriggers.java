@@ -1,0 +1,10 @@
+// Stand-in for androidx.work's NetworkRequestCompat: an optional platform NetworkRequest for the network constraint.
+package unnamed;
+
+public final class ContentTriggers {
+    public final Object networkRequest;
+
+    public ContentTriggers(Object networkRequest) {
+        this.networkRequest = networkRequest;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for kotlin's `by lazy {}` (SynchronizedLazyImpl): the initializer runs once, on first getValue().
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyHolder implements Lazy<Object> {
+    private final Lazy<Object> lazy;
+
+    public LazyHolder(Function0<?> initializer) {
+        this.lazy = LazyKt.lazy((Function0<Object>) initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

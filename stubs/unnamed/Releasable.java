@@ -1,0 +1,6 @@
+// Stand-in for a library resource MultiFunction case 6 releases.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,19 @@
+// Stand-in for ActivityResultRegistry's nextRandom lambda: a random request code above 0xFFFF.
+package unnamed;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RequestCodeSupplier implements Function0<Object> {
+    public final int kind;
+
+    public RequestCodeSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return ThreadLocalRandom.current().nextInt(2147418112) + 65536;
+    }
+}

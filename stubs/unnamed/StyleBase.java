@@ -1,0 +1,12 @@
+// Stand-in for androidx.activity.EdgeToEdgeBase: sets the bar styles up and adjusts the window's cutout mode.
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+public abstract class StyleBase implements EdgeToEdgeTag {
+    public abstract void applyStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
+
+    public void adjustWindow(Window window) {
+    }
+}

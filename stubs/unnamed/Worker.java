@@ -1,0 +1,22 @@
+// Stand-in for androidx.work.Worker: doWork runs on the WorkManager stand-in's background thread.
+package unnamed;
+
+import android.content.Context;
+
+public abstract class Worker {
+    public enum Result { SUCCESS, RETRY, FAILURE }
+
+    private final Context appContext;
+    public final WorkerParameters params;
+
+    public Worker(Context appContext, WorkerParameters params) {
+        this.appContext = appContext;
+        this.params = params;
+    }
+
+    public final Context getApplicationContext() {
+        return appContext;
+    }
+
+    public abstract Result doWork();
+}
