@@ -18,7 +18,7 @@ public final class ComposeNode {
         View view = node.view;
         boolean box = policy.kind == MeasurePolicy.BOX;
         if (view == null || (view instanceof FrameLayout) != box) {
-            view = box ? new FrameLayout(composer.context) : new LinearLayout(composer.context);
+            view = box ? new FrameLayout(composer.context) : new Linear(composer.context);
             node.view = view;
         }
         if (!box) {
@@ -46,6 +46,27 @@ public final class ComposeNode {
 
     public static final ReusableSetter SET_REUSE = (composer, node, value) -> {
     };
+
+    /** A Row/Column: with weighted children it takes all the room offered, as Compose's Row/Column does. */
+    static final class Linear extends LinearLayout {
+        Linear(android.content.Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            boolean weighted = false;
+            for (int i = 0; i < getChildCount(); i++) {
+                weighted |= ((LinearLayout.LayoutParams) getChildAt(i).getLayoutParams()).weight > 0f;
+            }
+            boolean row = getOrientation() == HORIZONTAL;
+            int spec = row ? widthSpec : heightSpec;
+            if (weighted && MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST) {
+                spec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+            }
+            super.onMeasure(row ? spec : widthSpec, row ? heightSpec : spec);
+        }
+    }
 
     public static final Setter SET_MODIFIER = (composer, node, value) -> node.modifier = (Modifier) value;
 }

@@ -33,6 +33,7 @@ public class Composer {
     final void beginPass(ViewGroup rootView) {
         groups.clear();
         frames.clear();
+        compositionKey = 0L;
         root.slotCursor = 0;
         root.childCursor = 0;
         groups.add(root);

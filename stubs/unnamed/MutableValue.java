@@ -1,10 +1,13 @@
-// Stand-in for Compose's snapshot state (mutableStateOf): a value whose change recomposes the live compositions.
+// Stand-in for Compose's snapshot state (mutableStateOf): a value whose change recomposes the compositions that
+// read it.
 package unnamed;
 
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class MutableValue implements MutableValueState {
     private volatile Object value;
+    private final CopyOnWriteArraySet<UiComposition> readers = new CopyOnWriteArraySet<>();
 
     public MutableValue(Object value) {
         this.value = value;
@@ -12,6 +15,10 @@ public class MutableValue implements MutableValueState {
 
     @Override
     public Object getValue() {
+        UiComposition reader = UiRecomposer.CURRENT.get();
+        if (reader != null) {
+            readers.add(reader);
+        }
         return value;
     }
 
@@ -20,7 +27,11 @@ public class MutableValue implements MutableValueState {
         Object old = this.value;
         this.value = value;
         if (!Objects.equals(old, value)) {
-            UiRecomposer.invalidate();
+            for (UiComposition reader : readers) {
+                if (!reader.invalidate()) {
+                    readers.remove(reader);
+                }
+            }
         }
     }
 }

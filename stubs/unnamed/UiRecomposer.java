@@ -1,12 +1,11 @@
-// Stand-in for Compose's Recomposer: live compositions recompose on the main looper after a state change.
+// Stand-in for Compose's Recomposer and snapshot read tracking: a state read while a composition composes marks
+// that composition as its reader; a change of the state recomposes its readers on the main looper.
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
@@ -15,8 +14,8 @@ final class UiRecomposer {
     private UiRecomposer() {
     }
 
-    static final CopyOnWriteArrayList<UiComposition> LIVE = new CopyOnWriteArrayList<>();
-    private static final AtomicBoolean SCHEDULED = new AtomicBoolean();
+    /** The composition composing on this thread, if any. */
+    static final ThreadLocal<UiComposition> CURRENT = new ThreadLocal<>();
     private static Handler handler;
 
     static synchronized Handler handler() {
@@ -30,16 +29,5 @@ final class UiRecomposer {
     static CoroutineDispatcher dispatcher() {
         Executor main = command -> handler().post(command);
         return ExecutorsKt.from(main);
-    }
-
-    static void invalidate() {
-        if (!LIVE.isEmpty() && SCHEDULED.compareAndSet(false, true)) {
-            handler().post(() -> {
-                SCHEDULED.set(false);
-                for (UiComposition composition : LIVE) {
-                    composition.compose();
-                }
-            });
-        }
     }
 }

@@ -4,11 +4,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import tech.welvaria.kate.memory.db.KateDb;
+import unnamed.CanvasLayout;
+import unnamed.GraphEdge;
+import unnamed.GraphNode;
 import unnamed.MemoryEntry;
 import unnamed.SkillEntity;
 import unnamed.SyncLogEntry;
@@ -44,12 +52,37 @@ public class DashboardTest {
         assertTrue(ui.shows("KATE"));
     }
 
+    private int paintedPixels() {
+        View graph = ui.views(CanvasLayout.class).get(0);
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        graph.layout(0, 0, 400, 400);
+        graph.draw(new Canvas(bitmap));
+        int painted = 0;
+        for (int i = 0; i < 400 * 400; i++) {
+            painted += bitmap.getPixel(i % 400, i / 400) != 0 ? 1 : 0;
+        }
+        return painted;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void graphDrawsTheStoredNodesAndEdges() {
+        long memory = db.memoryDao().insert(new MemoryEntry(0, "note", "Parking", "Level 3", false, 1L));
+        open();
+        assertTrue(paintedPixels() == 0);
+        long car = db.graphNodeDao().insertNode(new GraphNode(0, "entity", "car", null));
+        long note = db.graphNodeDao().insertNode(new GraphNode(0, "memory", "Parking", memory));
+        db.graphNodeDao().insertEdge(new GraphEdge(0, car, note, "about", 3f));
+        ui.host.refresh();
+        ui.idle();
+        assertTrue(paintedPixels() > 0);
+    }
+
     @Test
     public void memoryDetailClosesAndDeletes() {
         long id = db.memoryDao().insert(new MemoryEntry(0, "note", "Parking", "Level 3, spot 42", false, 1L));
         open();
         ui.click("NOTE \u00b7 Parking");
-        ui.idle();
         assertTrue(ui.shows("Level 3, spot 42") && ui.buttons("PIN") == 1);
         ui.click("CLOSE");
         assertFalse(ui.shows("Level 3, spot 42"));

@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import unnamed.CoroutineHost;
 import unnamed.DetailLoadEffect;
 import unnamed.DispatchTask;
@@ -110,7 +113,11 @@ public class HostHandlersTest {
 
     @Test
     public void speakSpeaksTheTextThroughTheRouter() throws Exception {
+        // The speech runs in the view model's scope for as long as the engine speaks the text.
+        Job scope = JobKt.getJob(host.getViewModelScope().getCoroutineContext());
+        int before = SequencesKt.count(scope.getChildren());
         new DispatchTask(26, host, new MutableValue("hello there")).get();
-        await(() -> ((Number) host.ttsRouter.getState().getValue()).floatValue() > 0f);
+        assertEquals(before + 1, SequencesKt.count(scope.getChildren()));
+        await(() -> SequencesKt.count(scope.getChildren()) == before);
     }
 }

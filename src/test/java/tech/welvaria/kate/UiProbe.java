@@ -23,17 +23,21 @@ final class UiProbe {
     final CoroutineHost host = (CoroutineHost) activity.viewModel.getValue();
 
     List<TextView> texts() {
-        List<TextView> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        return views(TextView.class);
+    }
+
+    <T> List<T> views(Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, out);
         return out;
     }
 
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
+    private static <T> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
     }
