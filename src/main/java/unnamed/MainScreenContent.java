@@ -139,6 +139,10 @@ public final class MainScreenContent implements Function2 {
         button(() -> {
             new DispatchFunction2(1, host, CoroutineHost.class, "setListening", "setListening(Z)V", 0, 4).invoke(Boolean.TRUE);
             host.chat.startListening();
+            // As after the wake word: the voice session captures what is said next.
+            VoiceSession voice = (VoiceSession) host.app.speechEngineLazy.getValue();
+            voice.getMode().setValue(VoiceMode.CAPTURE);
+            voice.getStatus().setValue("listening");
             return UnitValue.INSTANCE;
         }, ChipColors.TALK, composer);
         button(() -> {

@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ModelCatalog;
 import unnamed.SpeechState;
+import unnamed.VoiceMode;
+import unnamed.VoiceSession;
 
 /** The main screen MainActivity hosts: chat state, TALK, typed text, DASH and the model setup. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,7 @@ public class MainScreenTest {
         ui.click("TALK");
         assertEquals(SpeechState.LISTENING, ui.host.chat.getStatus().getValue());
         assertTrue(ui.shows("listening"));
+        assertEquals(VoiceMode.CAPTURE, ((VoiceSession) ui.host.app.speechEngineLazy.getValue()).getMode().getValue());
     }
 
     @Test

@@ -63,8 +63,11 @@ class KateVoiceService : Service() {
         try {
             val detector = KeywordSpotterSession(models.modelFile(ModelCatalog.EARS_MODEL_1))
             val transcriber = SpeechTranscriber(models.modelFile(ModelCatalog.EARS_MODEL_2), models.modelFile(ModelCatalog.EARS_MODEL_3))
-            session.mode.value = if (session.wakeWordEnabled) VoiceMode.WAKE else VoiceMode.CAPTURE
-            session.status.value = if (session.wakeWordEnabled) "say \u201cAthena\u201d" else "listening"
+            // TALK may already have put the session in capture mode; otherwise it waits for the wake word.
+            if (session.mode.value != VoiceMode.CAPTURE) {
+                session.mode.value = if (session.wakeWordEnabled) VoiceMode.WAKE else VoiceMode.CAPTURE
+                session.status.value = if (session.wakeWordEnabled) "say \u201cAthena\u201d" else "listening"
+            }
             val capture = AudioCapture(PermissionChecker(this))
             flow { capture.invoke(this) }
                 .flowOn(Dispatchers.IO)
