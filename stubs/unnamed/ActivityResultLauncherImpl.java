@@ -5,12 +5,10 @@ public final class ActivityResultLauncherImpl {
     public final Object registry;
     public final Object key;
     public final Object contract;
-    public final int kind;
 
     public ActivityResultLauncherImpl(Object registry, Object key, Object contract, int kind) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
-        this.kind = kind;
     }
 }

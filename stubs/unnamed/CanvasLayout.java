@@ -21,13 +21,12 @@ public final class CanvasLayout extends View {
         }
     }
 
-    public static CanvasLayout canvas(Modifier modifier, Function1 draw, Composer composer, int changed) {
+    public static void canvas(Modifier modifier, Function1 draw, Composer composer, int changed) {
         composer.startReplaceGroup(-932836462);
-        CanvasLayout view = (CanvasLayout) composer.remember(false, () -> new CanvasLayout(composer.context));
+        CanvasLayout view = (CanvasLayout) composer.remember(() -> new CanvasLayout(composer.context));
         composer.endGroup(false);
         view.draw = draw;
         view.invalidate();
         composer.place(view, modifier);
-        return view;
     }
 }

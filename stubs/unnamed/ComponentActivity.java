@@ -39,18 +39,6 @@ public class ComponentActivity extends Activity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycleRegistry.moveTo(LifecycleState.RESUMED);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycleRegistry.moveTo(LifecycleState.STARTED);
-        super.onPause();
-    }
-
-    @Override
     protected void onStop() {
         lifecycleRegistry.moveTo(LifecycleState.CREATED);
         super.onStop();

@@ -154,14 +154,6 @@ public class Composer {
         return false;
     }
 
-    public final boolean changed(int value) {
-        return changed(Integer.valueOf(value));
-    }
-
-    public final boolean changed(boolean value) {
-        return changed(Boolean.valueOf(value));
-    }
-
     public final boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old != value) {
@@ -171,10 +163,10 @@ public class Composer {
         return false;
     }
 
-    /** The remembered value at this position, computed by init when absent or when changed is true. */
-    final Object remember(boolean changed, kotlin.jvm.functions.Function0<?> init) {
+    /** The remembered value at this position, computed by init when absent. */
+    final Object remember(kotlin.jvm.functions.Function0<?> init) {
         Object value = rememberedValue();
-        if (changed || value == ComposerConstants.EMPTY) {
+        if (value == ComposerConstants.EMPTY) {
             value = init.invoke();
             updateRememberedValue(value);
         }

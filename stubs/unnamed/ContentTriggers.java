@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ContentTriggers {
-    public final Object networkRequest;
-
     public ContentTriggers(Object networkRequest) {
-        this.networkRequest = networkRequest;
     }
 }

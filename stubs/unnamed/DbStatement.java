@@ -55,8 +55,7 @@ public final class DbStatement implements Closeable {
     }
 
     private boolean isQuery() {
-        String head = sql.trim().toUpperCase(Locale.ROOT);
-        return head.startsWith("SELECT") || head.startsWith("WITH") || head.startsWith("PRAGMA");
+        return sql.trim().toUpperCase(Locale.ROOT).startsWith("SELECT");
     }
 
     Cursor cursor() {

@@ -5,10 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class DefaultFilters {
-    public final int kind;
-
     public DefaultFilters(int kind) {
-        this.kind = kind;
     }
 
     /** Permission name to granted; an empty map when the request was cancelled. */

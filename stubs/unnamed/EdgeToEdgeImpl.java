@@ -5,7 +5,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public class EdgeToEdgeImpl extends SystemBarStyle {
-    @Override
     public void adjustWindow(Window window) {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;

@@ -10,7 +10,6 @@ public final class EdgeToEdgeTask implements Runnable {
     public final BarStyle navigationBarStyle;
     public final Activity activity;
     public final View view;
-    public final int kind;
 
     public EdgeToEdgeTask(EdgeToEdgeImpl impl, BarStyle statusBarStyle, BarStyle navigationBarStyle, Activity activity, View view, int kind) {
         this.impl = impl;
@@ -18,7 +17,6 @@ public final class EdgeToEdgeTask implements Runnable {
         this.navigationBarStyle = navigationBarStyle;
         this.activity = activity;
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

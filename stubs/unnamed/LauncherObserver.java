@@ -16,11 +16,8 @@ public final class LauncherObserver implements LifecycleHolder.Observer {
 
     @Override
     public void onStateChanged(LifecycleHolder source, LifecycleState state) {
-        if (state == LifecycleState.DESTROYED) {
-            registry.unregister(key);
-        } else if (state.compareTo(LifecycleState.STARTED) >= 0) {
+        if (state.compareTo(LifecycleState.STARTED) >= 0) {
             registry.keyToCallback.put(key, this);
-            registry.deliverPending(key);
         } else {
             registry.keyToCallback.remove(key);
         }

@@ -15,7 +15,7 @@ public final class LazyColumns {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         composer.startReplaceGroup(-1932616203);
-        ScrollView scroll = (ScrollView) composer.remember(false, () -> new ScrollView(composer.context));
+        ScrollView scroll = (ScrollView) composer.remember(() -> new ScrollView(composer.context));
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeNode.CONSTRUCTOR);
@@ -25,8 +25,8 @@ public final class LazyColumns {
         ComposerSetters.set(ComposeNode.SET_POLICY, composer, BoxLayouts.rememberBox(arrangement, composer, 0));
         ComposerSetters.set(ComposeNode.SET_MODIFIER, composer, Modifiers.fillWidth);
         for (Object[] block : scope.blocks) {
-            composer.startReplaceGroup(block[0] == null ? 0 : block[0].hashCode());
-            ((Function4) block[2]).invoke(scope, block[1], composer, 0);
+            composer.startReplaceGroup(0);
+            ((Function4) block[1]).invoke(scope, block[0], composer, 0);
             composer.endGroup(false);
         }
         LinearLayout list = (LinearLayout) composer.endNodeUnplaced().view;

@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function4;
 public final class LazyListScope {
     final ArrayList<Object[]> blocks = new ArrayList<>();
 
-    /** itemContent is (LazyListScope item scope, Integer index, Composer, Integer changed). */
+    /** itemContent is (LazyListScope item scope, Integer index, Composer, Integer changed); no caller gives keys. */
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         for (int i = 0; i < count; i++) {
-            if (contentType != null) {
-                contentType.invoke(i);
-            }
-            blocks.add(new Object[]{key == null ? null : key.invoke(i), i, itemContent});
+            contentType.invoke(i);
+            blocks.add(new Object[]{i, itemContent});
         }
     }
 }

@@ -16,10 +16,6 @@ public final class LifecycleHolder {
         observer.onStateChanged(this, state);
     }
 
-    public void removeObserver(Observer observer) {
-        observers.remove(observer);
-    }
-
     public void moveTo(LifecycleState next) {
         state = next;
         for (Observer observer : new ArrayList<>(observers)) {

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class NextValueFunction implements Function1<Object, Object> {
-    public final int kind;
     public final Function0<Object> supplier;
 
     public NextValueFunction(int kind, Function0<Object> supplier) {
-        this.kind = kind;
         this.supplier = supplier;
     }
 

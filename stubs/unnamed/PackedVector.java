@@ -7,14 +7,4 @@ public final class PackedVector {
     public PackedVector(long packedValue) {
         this.packedValue = packedValue;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PackedVector && ((PackedVector) o).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
-    }
 }

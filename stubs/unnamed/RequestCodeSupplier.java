@@ -6,10 +6,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import kotlin.jvm.functions.Function0;
 
 public final class RequestCodeSupplier implements Function0<Object> {
-    public final int kind;
-
     public RequestCodeSupplier(int kind) {
-        this.kind = kind;
     }
 
     @Override

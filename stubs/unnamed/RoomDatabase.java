@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class RoomDatabase {
     private SQLiteOpenHelper helper;
-    public JobHandle invalidationTracker;
 
     public abstract List getAutoMigrations(LinkedHashMap specs);
 
@@ -29,7 +28,6 @@ public abstract class RoomDatabase {
     /** Opens (lazily) the named database; a version change drops and recreates all tables when allowed. */
     final void init(Context context, String name, final boolean requireMigration, final boolean dropAllTables) {
         final OpenHelper delegate = createOpenHelper();
-        invalidationTracker = createInvalidationTracker();
         helper = new SQLiteOpenHelper(context, name, null, delegate.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -67,9 +65,5 @@ public abstract class RoomDatabase {
         } finally {
             db.endTransaction();
         }
-    }
-
-    public final void close() {
-        helper.close();
     }
 }

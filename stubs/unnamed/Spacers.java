@@ -9,7 +9,7 @@ public final class Spacers {
 
     public static void spacer(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(-72882467);
-        View view = (View) composer.remember(false, () -> new View(composer.context) {
+        View view = (View) composer.remember(() -> new View(composer.context) {
             @Override
             protected void onMeasure(int widthSpec, int heightSpec) {
                 // Zero unless the modifier sizes it (exact size, fill or weight).

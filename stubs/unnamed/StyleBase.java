@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.EdgeToEdgeBase: sets the bar styles up and adjusts the window's cutout mode.
+// Stand-in for androidx.activity.EdgeToEdgeBase: sets the bar styles up.
 package unnamed;
 
 import android.view.View;
@@ -6,7 +6,4 @@ import android.view.Window;
 
 public abstract class StyleBase implements EdgeToEdgeTag {
     public abstract void applyStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
-
-    public void adjustWindow(Window window) {
-    }
 }

@@ -13,7 +13,7 @@ public final class Surfaces {
     public static void button(Supplier onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
             Color border, Insets padding, Function3 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1776503734);
-        Button button = (Button) composer.remember(false, () -> new Button(composer.context));
+        Button button = (Button) composer.remember(() -> new Button(composer.context));
         button.setAllCaps(false);
         button.setOnClickListener(v -> onClick.get());
         button.setEnabled((defaults & 4) != 0 || enabled);

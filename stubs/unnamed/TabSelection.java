@@ -9,8 +9,4 @@ public final class TabSelection extends MutableValue {
     public int selected() {
         return (Integer) getValue();
     }
-
-    public void select(int index) {
-        setValue(index);
-    }
 }

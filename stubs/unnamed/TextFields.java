@@ -13,15 +13,12 @@ public final class TextFields {
 
     public static void field(MutableState text, String hint, Supplier onSend, Modifier modifier, Composer composer) {
         composer.startReplaceGroup(-1504808779);
-        Object[] held = (Object[]) composer.remember(false, () -> new Object[]{new EditText(composer.context), null});
-        composer.endGroup(false);
-        EditText edit = (EditText) held[0];
-        held[1] = new Object[]{text, onSend};
-        if (edit.getTag() == null) {
-            edit.setTag(held);
-            edit.setSingleLine(true);
-            edit.setImeOptions(EditorInfo.IME_ACTION_SEND);
-            edit.addTextChangedListener(new TextWatcher() {
+        EditText edit = (EditText) composer.remember(() -> {
+            EditText created = new EditText(composer.context);
+            created.setSingleLine(true);
+            created.setImeOptions(EditorInfo.IME_ACTION_SEND);
+            // The listeners read this pass's state and action from the tag.
+            created.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -32,14 +29,17 @@ public final class TextFields {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    ((MutableState) ((Object[]) held[1])[0]).setValue(s.toString());
+                    ((MutableState) ((Object[]) created.getTag())[0]).setValue(s.toString());
                 }
             });
-            edit.setOnEditorActionListener((v, actionId, event) -> {
-                ((Supplier) ((Object[]) held[1])[1]).get();
+            created.setOnEditorActionListener((v, actionId, event) -> {
+                ((Supplier) ((Object[]) created.getTag())[1]).get();
                 return true;
             });
-        }
+            return created;
+        });
+        composer.endGroup(false);
+        edit.setTag(new Object[]{text, onSend});
         edit.setHint(hint);
         edit.setTextColor((int) Colors.TEXT);
         edit.setHintTextColor((int) Colors.MUTED);

@@ -20,7 +20,7 @@ public final class Texts {
             view = frame.label;
         } else {
             composer.startReplaceGroup(1907163871);
-            view = (TextView) composer.remember(false, () -> new TextView(composer.context));
+            view = (TextView) composer.remember(() -> new TextView(composer.context));
             composer.endGroup(false);
             if (!text.contentEquals(view.getText())) {
                 view.setText(text);

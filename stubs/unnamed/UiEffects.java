@@ -13,36 +13,15 @@ final class UiEffects {
     private UiEffects() {
     }
 
-    /** Collects a flow into a state while remembered. */
-    static final class Collection implements UiDisposable {
-        final StateFlow flow;
+    /** A job launched for a key (the collected flow or the effect's key), with the state a collection fills. */
+    static final class Launched implements UiDisposable {
+        final Object key;
         final MutableValue state;
         final Job job;
 
-        Collection(StateFlow flow, Composer composer) {
-            this.flow = flow;
-            this.state = new MutableValue(flow.getValue());
-            FlowCollector into = (value, continuation) -> {
-                state.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            };
-            Function2 body = (scope, continuation) -> flow.collect(into, (kotlin.coroutines.Continuation) continuation);
-            this.job = CoroutineLauncher.launch(composer.scope, null, null, body, 0);
-        }
-
-        @Override
-        public void dispose() {
-            job.cancel(null);
-        }
-    }
-
-    /** A launched effect and the key it was launched for. */
-    static final class Effect implements UiDisposable {
-        final Object key;
-        final Job job;
-
-        Effect(Object key, Function2 block, Composer composer) {
+        Launched(Object key, MutableValue state, Function2 block, Composer composer) {
             this.key = key;
+            this.state = state;
             this.job = CoroutineLauncher.launch(composer.scope, null, null, block, 0);
         }
 
@@ -55,19 +34,25 @@ final class UiEffects {
     static MutableValue collectState(StateFlow flow, Composer composer) {
         composer.startReplaceGroup(-1439883919);
         Object held = composer.rememberedValue();
-        if (!(held instanceof Collection) || ((Collection) held).flow != flow) {
-            held = new Collection(flow, composer);
+        if (!(held instanceof Launched) || ((Launched) held).key != flow) {
+            MutableValue state = new MutableValue(flow.getValue());
+            FlowCollector into = (value, continuation) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            held = new Launched(flow, state, (scope, continuation) -> flow.collect(into,
+                    (kotlin.coroutines.Continuation) continuation), composer);
             composer.updateRememberedValue(held);
         }
         composer.endGroup(false);
-        return ((Collection) held).state;
+        return ((Launched) held).state;
     }
 
     static void launchEffect(Function2 block, Composer composer, Object key) {
         composer.startReplaceGroup(-1288466761);
         Object held = composer.rememberedValue();
-        if (!(held instanceof Effect) || !Objects.equals(((Effect) held).key, key)) {
-            composer.updateRememberedValue(new Effect(key, block, composer));
+        if (!(held instanceof Launched) || !Objects.equals(((Launched) held).key, key)) {
+            composer.updateRememberedValue(new Launched(key, null, block, composer));
         }
         composer.endGroup(false);
     }

@@ -21,16 +21,10 @@ public abstract class ViewModel {
     }
 
     /** Called by the store when its owner is finally destroyed: the scope is cancelled. */
-    public final void clear() {
-        synchronized (this) {
-            if (viewModelScope != null) {
-                CoroutineScopeKt.cancel(viewModelScope, null);
-            }
+    public final synchronized void clear() {
+        if (viewModelScope != null) {
+            CoroutineScopeKt.cancel(viewModelScope, null);
         }
-        onCleared();
-    }
-
-    protected void onCleared() {
     }
 
     /** Dispatchers.Main.immediate without kotlinx-coroutines-android: posts to the main looper. */

@@ -40,13 +40,10 @@ public final class WorkManagerProvider {
         return instance;
     }
 
-    synchronized void enqueueUnique(String name, WorkOperation policy, List requests) {
-        WorkRequest old = unique.get(name);
-        if (old != null && policy == WorkOperation.KEEP) {
+    /** KEEP: a name already queued keeps its request. */
+    synchronized void enqueueUnique(String name, List requests) {
+        if (unique.containsKey(name)) {
             return;
-        }
-        if (old != null) {
-            handler.removeCallbacksAndMessages(old);
         }
         WorkRequest request = (WorkRequest) requests.get(0);
         unique.put(name, request);
@@ -58,7 +55,7 @@ public final class WorkManagerProvider {
     }
 
     private boolean constraintsMet(Constraints constraints) {
-        if (constraints == null || constraints.requiredNetworkType == NetworkType.NOT_REQUIRED) {
+        if (constraints == null || constraints.requiredNetworkType != NetworkType.CONNECTED) {
             return true;
         }
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
@@ -72,7 +69,7 @@ public final class WorkManagerProvider {
         if (constraintsMet(spec.constraints)) {
             try {
                 Worker worker = (Worker) spec.workerClass.getConstructor(Context.class, WorkerParameters.class)
-                        .newInstance(context, new WorkerParameters(request.id, request.runAttempt));
+                        .newInstance(context, new WorkerParameters());
                 result = worker.doWork();
             } catch (Throwable e) {
                 Log.e("WorkManager", "worker " + spec.workerClass.getName() + " failed", e);

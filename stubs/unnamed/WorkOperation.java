@@ -1,6 +1,6 @@
-// Stand-in for androidx.work.ExistingWorkPolicy: what enqueuing unique work does when the name is taken.
+// Stand-in for androidx.work.ExistingWorkPolicy: KEEP, the one policy the app uses.
 package unnamed;
 
 public enum WorkOperation {
-    REPLACE, KEEP, APPEND, APPEND_OR_REPLACE
+    KEEP
 }

@@ -7,11 +7,9 @@ public abstract class Worker {
     public enum Result { SUCCESS, RETRY, FAILURE }
 
     private final Context appContext;
-    public final WorkerParameters params;
 
     public Worker(Context appContext, WorkerParameters params) {
         this.appContext = appContext;
-        this.params = params;
     }
 
     public final Context getApplicationContext() {

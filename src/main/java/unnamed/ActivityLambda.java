@@ -8,11 +8,9 @@ import tech.welvaria.kate.MainActivity;
  * runs the driving-mode switch (MultiCaseSuspendLambda case 2) in the view model's scope.
  */
 public final class ActivityLambda implements Function1 {
-    public final int kind;
     public final MainActivity activity;
 
     public ActivityLambda(int kind, MainActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

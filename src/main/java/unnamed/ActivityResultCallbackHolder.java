@@ -9,11 +9,9 @@ import tech.welvaria.kate.MainActivity;
  * granted). Registration of the Bluetooth monitor reads the permission itself at each onStart.
  */
 public final class ActivityResultCallbackHolder {
-    public final MainActivity activity;
     public Map<String, Boolean> result;
 
     public ActivityResultCallbackHolder(MainActivity activity) {
-        this.activity = activity;
     }
 
     public void onActivityResult(Map<String, Boolean> result) {

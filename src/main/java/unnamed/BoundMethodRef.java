@@ -5,11 +5,8 @@ import tech.welvaria.kate.KateApplication;
 
 /** Bound method references without arguments; kind 6 is KateApplication::isConstrained. */
 public final class BoundMethodRef extends BoundReference implements Function0 {
-    public final int kind;
-
     public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
-        this.kind = kind;
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.net.URL
  * The cloud LLM: one POST of the prompt to the endpoint named by the system property [URL_PROPERTY] (a server on
  * this machine by default), with the API key read at call time.
  */
-class CloudModel(private val context: Context, private val apiKey: Supplier) {
+class CloudModel(context: Context, private val apiKey: Supplier) {
     @JvmField
     val name = "cloud"
 

@@ -24,7 +24,6 @@ public class CoroutineHost extends ViewModel {
     public final VoiceSettings voiceSettings;
     public final RepositoryProvider repositoryProvider;
     public final ModelStore modelStore;
-    public final TtsRouter ttsRouter;
     public final ChatSession chat;
     public final SpeechSink sink;
     /** List of MemoryEntry. */
@@ -47,11 +46,10 @@ public class CoroutineHost extends ViewModel {
         context = application;
         settingsStore = (SettingsRepository) app.settingsLazy.getValue();
         modelStore = app.getModelStore();
-        ttsRouter = (TtsRouter) app.ttsRouterLazy.getValue();
         chat = (ChatSession) app.speechLazy.getValue();
         repositoryProvider = () -> (CommandHandler) app.commandHandlerLazy.getValue();
         voiceSettings = new VoiceSettings(application, modelStore);
-        sink = new SpeechSink(getViewModelScope(), ttsRouter);
+        sink = new SpeechSink(getViewModelScope(), (TtsRouter) app.ttsRouterLazy.getValue());
         refresh();
     }
 

@@ -10,13 +10,11 @@ public final class DetailLoadEffect implements SuspendFunction2 {
     public final MutableState selectedId;
     public final CoroutineHost host;
     public final State detail;
-    public final int mask;
 
     public DetailLoadEffect(MutableState selectedId, CoroutineHost host, State detail, Continuation completion, int mask) {
         this.selectedId = selectedId;
         this.host = host;
         this.detail = detail;
-        this.mask = mask;
     }
 
     @Override

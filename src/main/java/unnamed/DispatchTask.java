@@ -105,16 +105,6 @@ public final class DispatchTask implements Supplier {
                 if (out.isEmpty()) return EmptyMaps.EMPTY;
                 return out;
             }
-            case 16: {
-                Pending pending = (Pending) target;
-                Callback callback = (Callback) argument;
-                int v = ((Counter) pending.counter).get();
-                // The callback runs only when the counter reads exactly zero at this moment.
-                if (v == 0) {
-                    callback.run();
-                }
-                return Unit.INSTANCE;
-            }
             case 17: {
                 Slot slot = (Slot) target;
                 slot.function = (SuspendFunction2) argument;
@@ -174,14 +164,6 @@ public final class DispatchTask implements Supplier {
                 }
                 return Unit.INSTANCE;
             }
-            case 19: {
-                PatternWrapper wrapper = (PatternWrapper) target;
-                String seq = (String) argument;
-                Matcher matcher = wrapper.pattern.matcher(seq);
-                matcher.getClass();
-                int offset = 0;
-                return MatchUtils.find(matcher, offset, seq);
-            }
             case 20: {
                 File file = (File) target;
                 MutableValue output = (MutableValue) argument;
@@ -197,28 +179,6 @@ public final class DispatchTask implements Supplier {
                 CoroutineHost host = (CoroutineHost) argument;
                 for (ModelSpec element : (Iterable<ModelSpec>) list) {
                     host.register(element);
-                }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                NetworkKey key = (NetworkKey) target;
-                ConnectivityManager cm = (ConnectivityManager) argument;
-                // The map change, callback unregistration and field resets happen under one lock,
-                // so any path using the same lock sees either the shared callback fully registered
-                // or all fields cleared.
-                synchronized (NetworkCallbacks.lock) {
-                    Map m = NetworkCallbacks.requests;
-                    m.remove(key);
-                    if (m.isEmpty()) {
-                        WorkLogger.get().log(ConstraintTags.TAG,
-                                "NetworkRequestConstraintController unregister shared callback");
-                        // The shared callback is unregistered only after the last request key is
-                        // removed.
-                        cm.unregisterNetworkCallback(NetworkCallbacks.callback);
-                        NetworkCallbacks.connectivity = null;
-                        NetworkCallbacks.network = null;
-                        NetworkCallbacks.registered = false;
-                    }
                 }
                 return Unit.INSTANCE;
             }

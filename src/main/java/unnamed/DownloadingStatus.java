@@ -17,9 +17,4 @@ public final class DownloadingStatus extends ModelStatus {
     public int hashCode() {
         return Float.hashCode(progress);
     }
-
-    @Override
-    public String toString() {
-        return "downloading " + Math.round(progress * 100) + "%";
-    }
 }

@@ -7,10 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 /** The app's merged sortedBy comparators; kind 7 orders files by name. */
 public final class FileNameComparator implements Comparator<File> {
-    public final int kind;
-
     public FileNameComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

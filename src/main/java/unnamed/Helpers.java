@@ -30,13 +30,8 @@ public final class Helpers {
             Composer composer, int changed) {
         composer.startRestartGroup(-1103497543);
         Context context = composer.context;
-        Object held = composer.rememberedValue();
-        if (held == ComposerConstants.EMPTY) {
-            held = new Object[]{StateFlowUtils.mutableStateOf(Collections.emptyList()), new RedrawState(),
-                    StateFlowUtils.mutableStateOf(new PackedVector(0L)), new ScaleState(1.0f)};
-            composer.updateRememberedValue(held);
-        }
-        Object[] states = (Object[]) held;
+        Object[] states = (Object[]) composer.remember(() -> new Object[]{StateFlowUtils.mutableStateOf(Collections.emptyList()),
+                new RedrawState(), StateFlowUtils.mutableStateOf(new PackedVector(0L)), new ScaleState(1.0f)});
         MutableState nodes = (MutableState) states[0];
         StateFlowFactory.launchEffect((scope, continuation) -> {
             KateApplication app = (KateApplication) context.getApplicationContext();
@@ -52,14 +47,7 @@ public final class Helpers {
         }
         float ring = 110.0f * context.getResources().getDisplayMetrics().density;
         Modifier columnModifier = modifier != null ? modifier : Modifiers.fillSize;
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposerSetters.set(ComposeNode.SET_POLICY, composer, BoxLayouts.rememberBox(new RoundedShape(6.0f, new CornerPercent(0)), composer, 6));
-        ComposerSetters.set(ComposeNode.SET_MODIFIER, composer, columnModifier);
+        MainScreenContent.startNode(composer, BoxLayouts.rememberBox(new RoundedShape(6.0f, new CornerPercent(0)), composer, 6), columnModifier);
         GraphRenderer draw = new GraphRenderer((RedrawState) states[1], (MutableValueState) states[2], (ScaleState) states[3],
                 edges, new GraphLayout(nodeList, ring), nodeList, haloNode);
         CanvasLayout.canvas(Modifiers.fillWidth.then(Modifiers.height(260.0f)), draw, composer, 0);

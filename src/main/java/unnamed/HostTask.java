@@ -4,12 +4,10 @@ import kotlin.coroutines.Continuation;
 
 /** Kind 1: PIN on the memory detail (DispatchTask tag 7) pins memory id, then reloads the host's lists. */
 public final class HostTask implements SuspendFunction2 {
-    public final int kind;
     public final long id;
     public final CoroutineHost host;
 
     public HostTask(int kind, long id, Continuation completion, CoroutineHost host) {
-        this.kind = kind;
         this.id = id;
         this.host = host;
     }

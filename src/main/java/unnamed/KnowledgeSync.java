@@ -44,7 +44,7 @@ public final class KnowledgeSync {
     }
 
     /**
-     * Pushes the pending rows batch by batch (the query returns at most 200) and marks each pushed row
+     * Pushes the pending rows batch by batch (the query returns at most 200) until none is left, and marks each pushed row
      * applied. Returns false when the server could not take a batch; the rest stay pending.
      */
     public boolean sync() {
@@ -59,9 +59,6 @@ public final class KnowledgeSync {
             }
             for (SyncLogEntry entry : batch) {
                 dao.markApplied(entry.id);
-            }
-            if (batch.size() < 200) {
-                return true;
             }
         }
     }

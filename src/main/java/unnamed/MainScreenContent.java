@@ -23,11 +23,9 @@ import tech.welvaria.kate.MainActivity;
  */
 public final class MainScreenContent implements Function2 {
     public final MainActivity activity;
-    public final int kind;
 
     public MainScreenContent(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
@@ -35,7 +33,7 @@ public final class MainScreenContent implements Function2 {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1887340251);
         CoroutineHost host = (CoroutineHost) activity.viewModel.getValue();
-        MutableState screen = remembered(composer, 0);
+        MutableState screen = (MutableState) composer.remember(() -> StateFlowUtils.mutableStateOf(0));
         int shown = (Integer) screen.getValue();
         composer.startReplaceGroup(shown);
         if (shown == 1) {
@@ -58,15 +56,6 @@ public final class MainScreenContent implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    private static MutableState remembered(Composer composer, Object initial) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerConstants.EMPTY) {
-            state = StateFlowUtils.mutableStateOf(initial);
-            composer.updateRememberedValue(state);
-        }
-        return (MutableState) state;
-    }
-
     /** Opens a Column node (the node protocol of DashboardScreen) on the screen's backdrop. */
     private static void startScreen(Composer composer) {
         Modifier backdrop = LineUtils.background(Modifiers.fillSize, Colors.BACKGROUND, Shapes.DEFAULT);
@@ -74,7 +63,7 @@ public final class MainScreenContent implements Function2 {
                 CoroutineLauncher.paddingAll(backdrop, 16.0f));
     }
 
-    private static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
+    static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
         int key = Long.hashCode(composer.compositionKey);
         CompositionContext locals = composer.currentCompositionLocals();
         Modifier materialized = Materials.materialize(composer, modifier);
@@ -95,7 +84,8 @@ public final class MainScreenContent implements Function2 {
         Surfaces.button(onClick, null, false, ShapeFactory.small(16.0f), null, Utils.withAlpha(Colors.BORDER, 1.0f), null, label, composer, 805306368, 438);
     }
 
-    private static void text(String text, long color, TextStyle style, Composer composer) {
+    /** Material3's Text(text, color = color, style = style) with every other argument left at its default. */
+    static void text(String text, long color, TextStyle style, Composer composer) {
         Texts.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
     }
 
@@ -104,7 +94,7 @@ public final class MainScreenContent implements Function2 {
         State status = StateFlowFactory.collectState(host.chat.getStatus(), composer);
         State messages = StateFlowFactory.collectState(host.chat.getMessages(), composer);
         State partial = StateFlowFactory.collectState(host.chat.getPartialText(), composer);
-        MutableState typed = remembered(composer, "");
+        MutableState typed = (MutableState) composer.remember(() -> StateFlowUtils.mutableStateOf(""));
         boolean missing = false;
         for (Object specs : ModelStore.GROUPS.values()) {
             for (Object spec : (List) specs) {
@@ -182,13 +172,12 @@ public final class MainScreenContent implements Function2 {
     }
 
     /** A model status as the setup screen shows it. */
-    static String describe(Object status) {
+    private static String describe(Object status) {
         if (status instanceof ReadyStatus) {
             return "ready";
         }
         if (status instanceof DownloadingStatus) {
-            float progress = ((DownloadingStatus) status).progress;
-            return "downloading " + Math.round(progress <= 1.0f ? progress * 100.0f : progress) + "%";
+            return "downloading " + Math.round(((DownloadingStatus) status).progress * 100.0f) + "%";
         }
         if (status instanceof UnpackingStatus) {
             return "unpacking";

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 /** The graph panel's select callback: stores the chosen memory id, which opens its detail. */
 public final class MemoryDetailLambda implements Function1 {
     public final MutableState selectedId;
-    public final int kind;
 
     public MemoryDetailLambda(MutableState selectedId, int kind) {
         this.selectedId = selectedId;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ public final class MemoryLambda implements Supplier {
     public final CoroutineHost host;
     public final Long id;
     public final MutableState selectedId;
-    public final int mask;
 
     public MemoryLambda(CoroutineHost host, Long id, MutableState selectedId, int mask) {
         this.host = host;
         this.id = id;
         this.selectedId = selectedId;
-        this.mask = mask;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** CLOSE on the memory detail: clears the selection. */
 public final class MemoryStateLambda implements Supplier {
     public final MutableState selectedId;
-    public final int mask;
 
     public MemoryStateLambda(MutableState selectedId, int mask) {
         this.selectedId = selectedId;
-        this.mask = mask;
     }
 
     @Override

@@ -6,9 +6,4 @@ public final class MissingStatus extends ModelStatus {
 
     private MissingStatus() {
     }
-
-    @Override
-    public String toString() {
-        return "missing";
-    }
 }

@@ -12,29 +12,29 @@ public final class ModelCatalog {
     public static final String DEFAULT_SERVER = "http://127.0.0.1:8765/";
 
     /** Keyword spotter (sherpa-onnx zipformer KWS), a bundle. */
-    public static final ModelSpec EARS_MODEL_1 = new ModelSpec("kws", "Wake word",
-            "sherpa-onnx-kws-zipformer-gigaspeech-3.3M-2024-01-01.tar.bz2", 19, true,
+    public static final ModelSpec EARS_MODEL_1 = new ModelSpec("kws",
+            "sherpa-onnx-kws-zipformer-gigaspeech-3.3M-2024-01-01.tar.bz2", true,
             "sherpa-onnx-kws-zipformer-gigaspeech-3.3M-2024-01-01");
     /** Silero voice activity detector, one file. */
-    public static final ModelSpec EARS_MODEL_2 = new ModelSpec("vad", "Voice activity", "silero_vad.onnx", 2, false, null);
+    public static final ModelSpec EARS_MODEL_2 = new ModelSpec("vad", "silero_vad.onnx", false, null);
     /** Offline transducer recognizer, a bundle. */
-    public static final ModelSpec EARS_MODEL_3 = new ModelSpec("asr", "Speech recognizer",
-            "sherpa-onnx-zipformer-en-2023-06-26.tar.bz2", 70, true, "sherpa-onnx-zipformer-en-2023-06-26");
+    public static final ModelSpec EARS_MODEL_3 = new ModelSpec("asr",
+            "sherpa-onnx-zipformer-en-2023-06-26.tar.bz2", true, "sherpa-onnx-zipformer-en-2023-06-26");
     /** Kokoro multi-speaker voice, a bundle. */
-    public static final ModelSpec VOICE_MODEL_1 = new ModelSpec("kokoro", "Kokoro voice",
-            "kokoro-multi-lang-v1_0.tar.bz2", 330, true, "kokoro-multi-lang-v1_0");
+    public static final ModelSpec VOICE_MODEL_1 = new ModelSpec("kokoro",
+            "kokoro-multi-lang-v1_0.tar.bz2", true, "kokoro-multi-lang-v1_0");
     /** Piper (VITS) voice, a bundle. */
-    public static final ModelSpec VOICE_MODEL_2 = new ModelSpec("piper", "Piper voice",
-            "vits-piper-en_GB-alba-medium.tar.bz2", 64, true, "vits-piper-en_GB-alba-medium");
-    public static final ModelSpec PHI4_MINI = new ModelSpec("phi4-mini", "Phi-4 mini",
-            "Phi-4-mini-instruct_multi-prefill-seq_q8_ekv1280.task", 3900, false, null);
-    public static final ModelSpec QWEN = new ModelSpec("qwen2.5", "Qwen 2.5 1.5B",
-            "Qwen2.5-1.5B-Instruct_multi-prefill-seq_q8_ekv1280.task", 1600, false, null);
+    public static final ModelSpec VOICE_MODEL_2 = new ModelSpec("piper",
+            "vits-piper-en_GB-alba-medium.tar.bz2", true, "vits-piper-en_GB-alba-medium");
+    public static final ModelSpec PHI4_MINI = new ModelSpec("phi4-mini",
+            "Phi-4-mini-instruct_multi-prefill-seq_q8_ekv1280.task", false, null);
+    public static final ModelSpec QWEN = new ModelSpec("qwen2.5",
+            "Qwen2.5-1.5B-Instruct_multi-prefill-seq_q8_ekv1280.task", false, null);
     public static final ModelSpec BRAIN_MODEL_1 = PHI4_MINI;
     public static final ModelSpec BRAIN_MODEL_2 = QWEN;
     /** Text embedder for memory search, one file. */
-    public static final ModelSpec EMBEDDER = new ModelSpec("embedder", "Text embedder",
-            "universal_sentence_encoder.tflite", 6, false, null);
+    public static final ModelSpec EMBEDDER = new ModelSpec("embedder",
+            "universal_sentence_encoder.tflite", false, null);
 
     /** File-name prefixes of models earlier versions kept in the models folder; they are deleted on start. */
     public static final List<String> OBSOLETE_PREFIXES = Arrays.asList("gemma", "sherpa-onnx-whisper");

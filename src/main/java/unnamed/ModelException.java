@@ -17,9 +17,4 @@ public final class ModelException extends ModelStatus {
     public int hashCode() {
         return message.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "failed: " + message;
-    }
 }

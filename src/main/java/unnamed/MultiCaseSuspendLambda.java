@@ -227,7 +227,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
 
                 default: {
                     // creates the speech job once, then sets the voice id for the selected provider
-                    kotlin.ResultKt.throwOnFailure(result);
+                    g31.z(result);
                     TtsRouter router = (TtsRouter) captured;
                     // Voice id 22 is used for ISABELLA and 21 for every other provider.
                     int voiceId = ((Config) receiver).provider == Provider.ISABELLA ? 22 : 21;

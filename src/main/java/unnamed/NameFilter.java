@@ -5,11 +5,9 @@ import java.io.FilenameFilter;
 
 /** ModelStore's file filters; kind 0 keeps the names that start with the captured prefix. */
 public final class NameFilter implements FilenameFilter {
-    public final int kind;
     public final String prefix;
 
     public NameFilter(int kind, String prefix) {
-        this.kind = kind;
         this.prefix = prefix;
     }
 

@@ -8,7 +8,7 @@ public final class OpenHelperDelegate extends OpenHelper {
     public final KateDb_Impl database;
 
     public OpenHelperDelegate(KateDb_Impl database) {
-        super(1, "kate-schema-1");
+        super(1);
         this.database = database;
     }
 

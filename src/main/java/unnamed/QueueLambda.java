@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function4;
 /** Rows of the QUEUE panel: each pending sync_log row as "op entity id" with its clock. */
 public final class QueueLambda implements Function1, Function4 {
     public final State queue;
-    public final int kind;
 
     public QueueLambda(State queue, int kind) {
         this.queue = queue;
-        this.kind = kind;
     }
 
     @Override
@@ -27,8 +25,8 @@ public final class QueueLambda implements Function1, Function4 {
         Composer c = (Composer) composer;
         Typography type = (Typography) c.consume(TypographyLocals.LOCAL);
         SyncLogEntry entry = (SyncLogEntry) ((List) queue.getValue()).get((Integer) index);
-        Texts.text(entry.op + " " + entry.entity + " " + entry.entityId, null, Colors.TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.body, c, 0, 0, 131066);
-        Texts.text(entry.hlc, null, Colors.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.caption, c, 0, 0, 131066);
+        MainScreenContent.text(entry.op + " " + entry.entity + " " + entry.entityId, Colors.TEXT, type.body, c);
+        MainScreenContent.text(entry.hlc, Colors.MUTED, type.caption, c);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,9 +6,4 @@ public final class ReadyStatus extends ModelStatus {
 
     private ReadyStatus() {
     }
-
-    @Override
-    public String toString() {
-        return "ready";
-    }
 }

@@ -8,7 +8,7 @@ class ResponseTask(
     private val assistant: ChatSession,
     private val text: String,
     completion: Continuation<*>?,
-    private val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         assistant.sendMessage(text, true)

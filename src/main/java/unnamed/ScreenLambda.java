@@ -49,8 +49,8 @@ public final class ScreenLambda implements Function1, Function4 {
             title = skill.name + " v" + skill.version;
             caption = (skill.createdVia + (queued ? " \u00b7 queued" : " \u00b7 synced")).toLowerCase(Locale.ROOT);
         }
-        Texts.text(title, null, Colors.TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.body, c, 0, 0, 131066);
-        Texts.text(caption, null, Colors.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.caption, c, 0, 0, 131066);
+        MainScreenContent.text(title, Colors.TEXT, type.body, c);
+        MainScreenContent.text(caption, Colors.MUTED, type.caption, c);
         return UnitValue.INSTANCE;
     }
 }

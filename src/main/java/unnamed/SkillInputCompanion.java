@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
-/** SkillInput.Companion: hands out the serializer. */
+/** SkillInput.Companion (its serializer() has no caller). */
 public final class SkillInputCompanion {
-    public final KSerializer<SkillInput> serializer() {
-        return SkillInputSerializer.INSTANCE;
-    }
 }

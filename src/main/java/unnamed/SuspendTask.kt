@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import tech.welvaria.kate.KateApplication
 
 /** ChatSession's responder (kind 22): the reply from the app's model router. */
-class SuspendTask(private val app: KateApplication, completion: Continuation<*>?, private val kind: Int) {
+class SuspendTask(private val app: KateApplication, completion: Continuation<*>?, kind: Int) {
     private val models: SmartModelStore
         get() = app.smartModelsLazy.value as SmartModelStore
 

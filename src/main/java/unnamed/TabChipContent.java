@@ -15,7 +15,7 @@ public final class TabChipContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         TextStyle style = ((Typography) ((Composer) composer).consume(TypographyLocals.LOCAL)).label;
-        Texts.text(label, null, selected ? Colors.ACCENT : Colors.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, (Composer) composer, 0, 0, 131066);
+        MainScreenContent.text(label, selected ? Colors.ACCENT : Colors.MUTED, style, (Composer) composer);
         return UnitValue.INSTANCE;
     }
 }

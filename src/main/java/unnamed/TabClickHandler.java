@@ -12,7 +12,7 @@ public final class TabClickHandler implements Supplier {
 
     @Override
     public Object get() {
-        selection.select(ordinal);
+        selection.setValue(ordinal);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,9 +6,4 @@ public final class UnpackingStatus extends ModelStatus {
 
     private UnpackingStatus() {
     }
-
-    @Override
-    public String toString() {
-        return "unpacking";
-    }
 }

@@ -4,8 +4,6 @@ import com.k2fsa.sherpa.onnx.KeywordSpotter
 import com.k2fsa.sherpa.onnx.OnlineStream
 import com.k2fsa.sherpa.onnx.SpeechSegment
 import com.k2fsa.sherpa.onnx.Vad
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -20,7 +18,6 @@ internal class VoiceActivityCollector(
     @JvmField val stateIndex: Int,
 ) : FlowCollector<Any?> {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (stateIndex) {
             else -> {

@@ -9,10 +9,10 @@ enum class VoiceMode { OFF, WAKE, CAPTURE }
 
 /** The listening side of the assistant: what the voice service feeds, and the chat session it replies through. */
 class VoiceSession(
-    val app: KateApplication,
+    private val app: KateApplication,
     val modelStore: ModelStore,
     val assistant: ChatSession,
-    val scope: CoroutineScope,
+    scope: CoroutineScope,
 ) {
     val mode = MutableStateFlow(VoiceMode.OFF)
     val status = MutableStateFlow("off")

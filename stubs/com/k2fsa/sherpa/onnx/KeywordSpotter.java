@@ -11,14 +11,7 @@ public final class KeywordSpotter {
     static final int FRAME = 1600;
     static final float LOUD_RMS = 0.05f;
 
-    public final KeywordSpotterConfig config;
-
-    public KeywordSpotter(AssetManager assetManager, KeywordSpotterConfig config) {
-        this.config = config;
-    }
-
     public KeywordSpotter(AssetManager assetManager, KeywordSpotterConfig config, int mask, DefaultConstructorMarker marker) {
-        this(null, config);
     }
 
     /** Lines of "TOKENS @label"; the label is what getResult reports. */
@@ -65,9 +58,6 @@ public final class KeywordSpotter {
     public void reset(OnlineStream stream) {
         stream.found = "";
         stream.loudFrames = 0;
-    }
-
-    public void release() {
     }
 
     public static final class Companion {

@@ -11,16 +11,9 @@ data class OfflineModelConfig(
     var transducer: OfflineTransducerModelConfig = OfflineTransducerModelConfig(),
     var tokens: String = "",
     var numThreads: Int = 1,
-    var debug: Boolean = false,
-    var provider: String = "cpu",
-    var modelType: String = "",
 )
 
-data class OfflineRecognizerConfig(
-    var featConfig: FeatureConfig = FeatureConfig(16000, 80, 0.0f),
-    var modelConfig: OfflineModelConfig,
-    var decodingMethod: String = "greedy_search",
-)
+data class OfflineRecognizerConfig(var modelConfig: OfflineModelConfig)
 
 class OfflineRecognizerResult(val text: String)
 
@@ -36,7 +29,7 @@ class OfflineStream {
     fun release() {}
 }
 
-class OfflineRecognizer(assetManager: AssetManager? = null, val config: OfflineRecognizerConfig) {
+class OfflineRecognizer(assetManager: AssetManager? = null, config: OfflineRecognizerConfig) {
     private val results = HashMap<OfflineStream, String>()
 
     fun createStream(): OfflineStream = OfflineStream()
@@ -68,8 +61,6 @@ class OfflineRecognizer(assetManager: AssetManager? = null, val config: OfflineR
     }
 
     fun getResult(stream: OfflineStream): OfflineRecognizerResult = OfflineRecognizerResult(results.remove(stream) ?: "")
-
-    fun release() {}
 
     private companion object {
         const val CONSONANTS = "ktmsnlrvdb"

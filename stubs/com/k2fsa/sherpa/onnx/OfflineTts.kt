@@ -9,12 +9,8 @@ import kotlin.math.sin
 
 data class OfflineTtsVitsModelConfig(
     var model: String = "",
-    var lexicon: String = "",
     var tokens: String = "",
     var dataDir: String = "",
-    var noiseScale: Float = 0.667f,
-    var noiseScaleW: Float = 0.8f,
-    var lengthScale: Float = 1.0f,
 )
 
 data class OfflineTtsKokoroModelConfig(
@@ -22,26 +18,17 @@ data class OfflineTtsKokoroModelConfig(
     var voices: String = "",
     var tokens: String = "",
     var dataDir: String = "",
-    var lengthScale: Float = 1.0f,
 )
 
 data class OfflineTtsModelConfig(
     var vits: OfflineTtsVitsModelConfig = OfflineTtsVitsModelConfig(),
     var kokoro: OfflineTtsKokoroModelConfig = OfflineTtsKokoroModelConfig(),
     var numThreads: Int = 1,
-    var debug: Boolean = false,
-    var provider: String = "cpu",
 )
 
-data class OfflineTtsConfig(
-    var model: OfflineTtsModelConfig = OfflineTtsModelConfig(),
-    var maxNumSentences: Int = 1,
-    var silenceScale: Float = 0.2f,
-)
+data class OfflineTtsConfig(var model: OfflineTtsModelConfig = OfflineTtsModelConfig())
 
-class GeneratedAudio(val samples: FloatArray, val sampleRate: Int)
-
-class OfflineTts(assetManager: AssetManager? = null, var config: OfflineTtsConfig) {
+class OfflineTts(assetManager: AssetManager? = null, config: OfflineTtsConfig) {
     private val kokoro = config.model.kokoro.model.isNotEmpty()
     private val rate = if (kokoro) 24000 else 22050
 
@@ -52,20 +39,12 @@ class OfflineTts(assetManager: AssetManager? = null, var config: OfflineTtsConfi
 
     fun sampleRate(): Int = rate
 
-    fun numSpeakers(): Int = if (kokoro) 53 else 1
-
     /** Words are generated and handed to the callback one by one; a callback result of 0 stops generation. */
-    fun generateWithCallback(text: String, sid: Int = 0, speed: Float = 1.0f, callback: (samples: FloatArray) -> Int): GeneratedAudio {
-        val all = ArrayList<Float>()
+    fun generateWithCallback(text: String, sid: Int = 0, speed: Float = 1.0f, callback: (samples: FloatArray) -> Int) {
         for (word in text.split(' ').filter { it.isNotEmpty() }) {
-            val samples = tones("$word ", sid, speed)
-            all.addAll(samples.asList())
-            if (callback(samples) == 0) break
+            if (callback(tones("$word ", sid, speed)) == 0) break
         }
-        return GeneratedAudio(all.toFloatArray(), rate)
     }
-
-    fun generate(text: String, sid: Int = 0, speed: Float = 1.0f): GeneratedAudio = GeneratedAudio(tones(text, sid, speed), rate)
 
     private fun tones(text: String, sid: Int, speed: Float): FloatArray {
         val perChar = (rate * 6 / (100 * speed)).toInt()
@@ -77,6 +56,4 @@ class OfflineTts(assetManager: AssetManager? = null, var config: OfflineTtsConfi
         }
         return out
     }
-
-    fun release() {}
 }

@@ -4,17 +4,8 @@ package com.k2fsa.sherpa.onnx;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OnlineModelConfig {
-    public final OnlineTransducerModelConfig transducer;
-    public final String tokens;
-    public final int numThreads;
-    public final String modelType;
-
     public OnlineModelConfig(OnlineTransducerModelConfig transducer, Object paraformer, Object zipformer2Ctc,
             Object neMoCtc, Object toneCtc, String tokens, int numThreads, boolean debug, String provider,
             String modelType, String modelingUnit, String bpeVocab, int mask, DefaultConstructorMarker marker) {
-        this.transducer = transducer;
-        this.tokens = tokens;
-        this.numThreads = numThreads;
-        this.modelType = modelType;
     }
 }

@@ -17,8 +17,4 @@ public final class OnlineStream {
         System.arraycopy(samples, 0, joined, pending.length, samples.length);
         pending = joined;
     }
-
-    public void release() {
-        pending = new float[0];
-    }
 }

@@ -16,14 +16,11 @@ data class SileroVadModelConfig(
 data class VadModelConfig(
     var sileroVadModelConfig: SileroVadModelConfig = SileroVadModelConfig(),
     var sampleRate: Int = 16000,
-    var numThreads: Int = 1,
-    var provider: String = "cpu",
-    var debug: Boolean = false,
 )
 
-class SpeechSegment(val start: Int, val samples: FloatArray)
+class SpeechSegment(val samples: FloatArray)
 
-class Vad(assetManager: AssetManager? = null, var config: VadModelConfig) {
+class Vad(assetManager: AssetManager? = null, private val config: VadModelConfig) {
     private val silero = config.sileroVadModelConfig
     // Silero's threshold is a probability; 0.5 maps to an RMS of 0.02 here.
     private val rmsThreshold = 0.04f * silero.threshold
@@ -32,7 +29,6 @@ class Vad(assetManager: AssetManager? = null, var config: VadModelConfig) {
     private val window = ArrayList<Float>()
     private var speaking = false
     private var quietSamples = 0
-    private var position = 0
 
     fun acceptWaveform(samples: FloatArray) {
         for (s in samples) {
@@ -55,14 +51,13 @@ class Vad(assetManager: AssetManager? = null, var config: VadModelConfig) {
             if (quietSamples >= silero.minSilenceDuration * rate) finishSegment(rate)
         }
         if (speaking && current.size >= silero.maxSpeechDuration * rate) finishSegment(rate)
-        position += window.size
         window.clear()
     }
 
     private fun finishSegment(rate: Int) {
         val voiced = current.size - quietSamples
         if (voiced >= silero.minSpeechDuration * rate) {
-            segments.addLast(SpeechSegment(position - current.size, current.toFloatArray()))
+            segments.addLast(SpeechSegment(current.toFloatArray()))
         }
         current.clear()
         speaking = false
@@ -86,8 +81,4 @@ class Vad(assetManager: AssetManager? = null, var config: VadModelConfig) {
         speaking = false
         quietSamples = 0
     }
-
-    fun reset() = clear()
-
-    fun release() {}
 }

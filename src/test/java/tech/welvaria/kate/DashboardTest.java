@@ -91,10 +91,4 @@ public class DashboardTest {
         assertNull(db.memoryDao().get(id));
         assertTrue(ui.shows("no memories yet \u2014 talk to kate first"));
     }
-
-    @Test
-    public void noMemoriesShowsThePlaceholder() {
-        open();
-        assertTrue(ui.shows("no memories yet \u2014 talk to kate first"));
-    }
 }

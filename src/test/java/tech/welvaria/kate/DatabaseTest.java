@@ -1,7 +1,6 @@
 package tech.welvaria.kate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import java.util.List;
@@ -15,10 +14,9 @@ import tech.welvaria.kate.memory.db.KateDb;
 
 import unnamed.GraphEdge;
 import unnamed.GraphNode;
-import unnamed.SyncLogEntry;
 import unnamed.TurnEntity;
 
-/** The app's database through KateApplication: the given queries' rules and the sync log's applied flag. */
+/** The app's database through KateApplication: the given queries' rules (the sync log's is in StartupTest). */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
     private final KateDb db = ((KateApplication) RuntimeEnvironment.getApplication()).getDatabase();
@@ -35,17 +33,6 @@ public class DatabaseTest {
         assertNull(turns.get(0).latencyMs);
         assertEquals(1, turns.get(1).rating);
         assertEquals(Long.valueOf(120), turns.get(1).latencyMs);
-    }
-
-    @Test
-    public void appliedSyncRowsLeaveThePendingQueue() {
-        long a = db.syncLogDao().insert(new SyncLogEntry(0, "turn", "ph1-1", "upsert", "{}", "h1", false));
-        long b = db.syncLogDao().insert(new SyncLogEntry(0, "turn", "ph1-2", "upsert", "{}", "h2", false));
-        db.syncLogDao().markApplied(a);
-        List<SyncLogEntry> pending = db.syncLogDao().pending();
-        assertEquals(1, pending.size());
-        assertEquals(b, pending.get(0).id);
-        assertFalse(pending.get(0).applied);
     }
 
     @Test

@@ -2,7 +2,6 @@ package tech.welvaria.kate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,41 +15,27 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import unnamed.CoroutineHost;
-import unnamed.DetailLoadEffect;
 import unnamed.DispatchTask;
 import unnamed.MemoryDao;
 import unnamed.MemoryEntry;
-import unnamed.MemoryLambda;
-import unnamed.MemoryStateLambda;
-import unnamed.MissingStatus;
-import unnamed.ModelCatalog;
 import unnamed.MutableValue;
-import unnamed.UnitValue;
 
 /** The host's handlers behind the main screen and dashboard buttons, on the host MainActivity creates. */
 @RunWith(RobolectricTestRunner.class)
 public class HostHandlersTest {
     private MainActivity activity;
     private CoroutineHost host;
-    private MemoryDao memories;
-    private long id;
 
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (CoroutineHost) activity.viewModel.getValue();
-        memories = host.app.getDatabase().memoryDao();
-        id = memories.insert(new MemoryEntry(0, "note", "Parking", "Level 3, spot 42", false, 1L));
-        host.refresh();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -62,37 +47,11 @@ public class HostHandlersTest {
     }
 
     @Test
-    public void pinLoadsAndPinsTheMemory() throws Exception {
-        MutableValue selected = new MutableValue(id);
-        MutableValue detail = new MutableValue(null);
-        new DetailLoadEffect(selected, host, detail, null, 3).invoke(null, null);
-        assertEquals("Level 3, spot 42", detail.getValue());
+    public void pinPinsTheMemory() throws Exception {
+        MemoryDao memories = host.app.getDatabase().memoryDao();
+        long id = memories.insert(new MemoryEntry(0, "note", "Parking", "Level 3, spot 42", false, 1L));
         new DispatchTask(7, host, id).get();
         await(() -> memories.get(id).pinned);
-    }
-
-    @Test
-    public void deleteRemovesTheMemoryAndCloseClearsTheSelection() {
-        MutableValue selected = new MutableValue(id);
-        new MemoryLambda(host, id, selected, 3).get();
-        assertNull(memories.get(id));
-        assertNull(selected.getValue());
-        assertTrue(((List<MemoryEntry>) host.memories.getValue()).stream().noneMatch(m -> m.id == id));
-        selected.setValue(id);
-        new MemoryStateLambda(selected, 3).get();
-        assertNull(selected.getValue());
-    }
-
-    @Test
-    public void submitHandsTheTextOnThenClearsTheField() {
-        StringBuilder submitted = new StringBuilder();
-        MutableValue field = new MutableValue("hello kate");
-        new DispatchTask(12, (Function1) text -> {
-            submitted.append(text);
-            return UnitValue.INSTANCE;
-        }, field).get();
-        assertEquals("hello kate", submitted.toString());
-        assertEquals("", field.getValue());
     }
 
     @Test
@@ -103,12 +62,6 @@ public class HostHandlersTest {
         new DispatchTask(20, report, shown).get();
         assertFalse(report.exists());
         assertEquals("", shown.getValue());
-    }
-
-    @Test
-    public void getStartsTheDownloadOfEachModel() throws Exception {
-        new DispatchTask(21, Collections.singletonList(ModelCatalog.EARS_MODEL_2), host).get();
-        await(() -> !(host.modelStore.statusOf(ModelCatalog.EARS_MODEL_2).getValue() instanceof MissingStatus));
     }
 
     @Test

@@ -62,7 +62,6 @@ class SherpaTts private constructor(dir: File, @JvmField var sid: Int, @JvmField
             track.play()
             @Suppress("UNCHECKED_CAST")
             tts.generateWithCallback(text, sid, 1.0f, `SherpaTts$SampleSink`(this@SherpaTts) as (FloatArray) -> Int)
-            Unit
         } finally {
             lock.track = null
             try {

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class LlmInference implements AutoCloseable {
+public final class LlmInference {
     private final LlmInferenceOptions options;
 
     private LlmInference(LlmInferenceOptions options) {
@@ -20,7 +20,8 @@ public final class LlmInference implements AutoCloseable {
         return new LlmInference(options);
     }
 
-    public String generateResponse(String prompt) {
+    /** Streams the reply through the options' result listener, one word (with its space) per call. */
+    public void generateResponseAsync(String prompt) {
         String[] words = prompt.trim().split("\\s+");
         String longest = "";
         for (String w : words) {
@@ -31,21 +32,11 @@ public final class LlmInference implements AutoCloseable {
                 + "The longest is " + longest + ". Back to you: " + prompt.trim();
         String[] tokens = reply.split(" ");
         int max = Math.min(tokens.length, options.maxTokens);
-        return String.join(" ", java.util.Arrays.copyOf(tokens, max));
-    }
-
-    /** Streams the reply through the options' result listener, one word (with its space) per call. */
-    public void generateResponseAsync(String prompt) {
-        String reply = generateResponse(prompt);
         ProgressListener<String> listener = options.resultListener;
-        String[] parts = reply.split("(?<= )");
-        for (int i = 0; i < parts.length; i++) {
-            if (listener != null) listener.run(parts[i], i == parts.length - 1);
+        for (int i = 0; i < max; i++) {
+            boolean last = i == max - 1;
+            if (listener != null) listener.run(last ? tokens[i] : tokens[i] + " ", last);
         }
-    }
-
-    @Override
-    public void close() {
     }
 
     public static final class LlmInferenceOptions {

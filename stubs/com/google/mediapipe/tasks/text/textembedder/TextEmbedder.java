@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.Locale;
 
-public final class TextEmbedder implements AutoCloseable {
+public final class TextEmbedder {
     private static final int DIMENSIONS = 100;
     private final long seed;
 
@@ -43,11 +43,7 @@ public final class TextEmbedder implements AutoCloseable {
                 vector[i] /= (float) Math.sqrt(norm);
             }
         }
-        Embedding embedding = new Embedding(vector, 0, "");
-        return new TextEmbedderResult(new EmbeddingResult(Collections.singletonList(embedding)), System.currentTimeMillis());
-    }
-
-    @Override
-    public void close() {
+        Embedding embedding = new Embedding(vector);
+        return new TextEmbedderResult(new EmbeddingResult(Collections.singletonList(embedding)));
     }
 }
