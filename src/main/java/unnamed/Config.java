@@ -8,7 +8,7 @@ public final class Config {
     public final boolean wakeWordEnabled;
     public final boolean cloudEnabled;
     public final boolean listeningEnabled;
-    /** String settings 0..2 (TextSettingsEdit which). */
+    /** String settings 0..2 (SettingsEdit with a string). */
     public final String cloudKey;
     public final String userName;
     public final String url;

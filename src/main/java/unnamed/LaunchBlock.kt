@@ -11,6 +11,6 @@ class LaunchBlock(
     private val which: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        SuspendCalls.editPreferences(DataStores.of(host.settingsStore.context), TextSettingsEdit(value, null, which))
+        SuspendCalls.editPreferences(DataStores.of(host.settingsStore.context), SettingsEdit(value, null, which))
     }
 }

@@ -5,15 +5,26 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** The preferences edit of a boolean setting: writes {@code enabled} as Config boolean {@code depth} (0..2). */
+/**
+ * The preferences edit of one setting: a boolean is written as Config boolean {@code depth} (0..2), a string as
+ * Config string {@code depth} (0..2).
+ */
 public final class SettingsEdit extends SuspendLambda implements SuspendFunction2 {
-    public final boolean enabled;
+    public final Object value;
     public final int depth;
     private MutablePreferences preferences;
 
     public SettingsEdit(boolean enabled, Continuation completion, int depth) {
+        this((Object) enabled, completion, depth);
+    }
+
+    public SettingsEdit(String text, Continuation completion, int depth) {
+        this((Object) text, completion, depth);
+    }
+
+    private SettingsEdit(Object value, Continuation completion, int depth) {
         super(2, completion);
-        this.enabled = enabled;
+        this.value = value;
         this.depth = depth;
     }
 
@@ -24,7 +35,7 @@ public final class SettingsEdit extends SuspendLambda implements SuspendFunction
 
     @Override
     public Continuation create(Object preferences, Continuation completion) {
-        SettingsEdit edit = new SettingsEdit(enabled, completion, depth);
+        SettingsEdit edit = new SettingsEdit(value, completion, depth);
         edit.preferences = (MutablePreferences) preferences;
         return edit;
     }
@@ -32,7 +43,11 @@ public final class SettingsEdit extends SuspendLambda implements SuspendFunction
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        preferences.set(SettingsRepository.SWITCHES.get(depth), enabled);
+        if (value instanceof Boolean) {
+            preferences.set(SettingsRepository.SWITCHES.get(depth), (Boolean) value);
+        } else {
+            preferences.set(SettingsRepository.TEXTS.get(depth), (String) value);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

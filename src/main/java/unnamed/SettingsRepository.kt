@@ -18,7 +18,7 @@ class SettingsRepository(@JvmField val context: Context) {
         /** The boolean settings by SettingsEdit depth 0..2. */
         @JvmField val SWITCHES: List<Preferences.Key<Boolean>> =
             listOf(booleanPreferencesKey("wake_word"), booleanPreferencesKey("cloud"), booleanPreferencesKey("listening"))
-        /** The string settings by TextSettingsEdit index 0..2, then the cloud model. */
+        /** The string settings by SettingsEdit index 0..2, then the cloud model. */
         @JvmField val TEXTS: List<Preferences.Key<String>> = listOf(
             stringPreferencesKey("cloud_key"), stringPreferencesKey("user_name"), stringPreferencesKey("url"),
             stringPreferencesKey("cloud_model"),

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Suspend calls the app's Java lambdas go through. */
 object SuspendCalls {
-    /** DataStore's `edit` with a Java suspend lambda (SettingsEdit, TextSettingsEdit, MultiCaseSuspendLambda 5/6). */
+    /** DataStore's `edit` with a Java suspend lambda (SettingsEdit, MultiCaseSuspendLambda 5/6). */
     @JvmStatic
     suspend fun editPreferences(store: DataStore<Preferences>, edit: Function2<MutablePreferences, Continuation<Unit>, Any?>): Preferences =
         store.edit { prefs -> suspendCoroutineUninterceptedOrReturn<Unit> { cont -> edit.invoke(prefs, cont) } }
