@@ -1,24 +1,40 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import java.io.File;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import tech.welvaria.kate.MainActivity;
 
 /**
  * The root composable MainActivity hosts. One remembered screen index switches between the talk
- * screen (0), the dashboard (1) and the model setup (2).
+ * screen (0), the dashboard (1), the model setup (2), the settings (3) and the voice lab (4); while
+ * host.mode is "driving" the drive screen is shown instead.
  * <ul>
  * <li>Talk: the chat session's status, messages and live partial text; a text field whose send
  * action submits its text and clears it (DispatchTask tag 12); TALK turns listening on (the
  * host's listening switch, DispatchFunction2 kind 4) and starts the session listening; DASH; and,
- * while a model of ModelStore.GROUPS is not installed, "FINISH SETTING HER UP".</li>
+ * while a model of ModelStore.GROUPS is not installed, "FINISH SETTING HER UP"; DRIVE sets host.mode
+ * to "driving"; SETTINGS.</li>
+ * <li>Drive: the chat status, a large TALK (as the talk screen's) and EXIT, which clears host.mode.</li>
  * <li>Setup: per group (ears, voice, brain) each model's status and GET (DispatchTask tag 21,
  * host.register per model); DONE returns to talk.</li>
+ * <li>Settings: the host's switches (DispatchFunction2 kinds 6, 5, 4) and the voice and route
+ * choosers as tab chips selected by the current Config; the text settings (kinds 1, 3, 2) sent from
+ * their fields; the last crash report with SHARE REPORT and CLEAR (DispatchTask tag 20); SYNC NOW;
+ * the battery optimization request; the voice lab; BACK.</li>
+ * <li>Voice lab: a text field with SPEAK (DispatchTask's default tag) and STOP; each model of
+ * ModelCatalog with its status, GET (tag 21) and DEL; BACK returns to settings.</li>
  * </ul>
  */
 public final class MainScreenContent implements Function2 {
@@ -34,9 +50,16 @@ public final class MainScreenContent implements Function2 {
         composer.startRestartGroup(-1887340251);
         CoroutineHost host = (CoroutineHost) activity.viewModel.getValue();
         MutableState screen = (MutableState) composer.remember(() -> StateFlowUtils.mutableStateOf(0));
-        int shown = (Integer) screen.getValue();
+        State mode = StateFlowFactory.collectState(host.mode, composer);
+        int shown = "driving".equals(mode.getValue()) ? 5 : (Integer) screen.getValue();
         composer.startReplaceGroup(shown);
-        if (shown == 1) {
+        if (shown == 5) {
+            drive(host, composer);
+        } else if (shown == 3) {
+            settings(activity, host, screen, composer);
+        } else if (shown == 4) {
+            voiceLab(host, screen, composer);
+        } else if (shown == 1) {
             DashboardScreen.showDashboard(host, () -> back(screen), composer, 0);
         } else if (shown == 2) {
             setup(host, screen, composer);
@@ -126,19 +149,19 @@ public final class MainScreenContent implements Function2 {
         };
         TextFields.field(typed, "message", new DispatchTask(12, submit, typed), Modifiers.fillWidth, composer);
         startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
-        button(() -> {
-            new DispatchFunction2(1, host, CoroutineHost.class, "setListening", "setListening(Z)V", 0, 4).invoke(Boolean.TRUE);
-            host.chat.startListening();
-            // As after the wake word: the voice session captures what is said next.
-            VoiceSession voice = (VoiceSession) host.app.speechEngineLazy.getValue();
-            voice.getMode().setValue(VoiceMode.CAPTURE);
-            voice.getStatus().setValue("listening");
-            return UnitValue.INSTANCE;
-        }, ChipColors.TALK, composer);
+        button(() -> talkNow(host), ChipColors.TALK, composer);
         button(() -> {
             screen.setValue(1);
             return UnitValue.INSTANCE;
         }, ChipColors.DASH, composer);
+        button(() -> {
+            host.mode.setValue("driving");
+            return UnitValue.INSTANCE;
+        }, ChipColors.DRIVE, composer);
+        button(() -> {
+            screen.setValue(3);
+            return UnitValue.INSTANCE;
+        }, ChipColors.SETTINGS, composer);
         composer.endGroup(true);
         composer.startReplaceGroup(missing ? 3 : 4);
         if (missing) {
@@ -148,6 +171,145 @@ public final class MainScreenContent implements Function2 {
             }, ChipColors.FINISH_SETUP, composer);
         }
         composer.endGroup(false);
+        composer.endGroup(true);
+    }
+
+    /** TALK: turns listening on (the host's listening switch) and starts the session listening. */
+    private static Object talkNow(CoroutineHost host) {
+        new DispatchFunction2(1, host, CoroutineHost.class, "setListening", "setListening(Z)V", 0, 4).invoke(Boolean.TRUE);
+        host.chat.startListening();
+        // As after the wake word: the voice session captures what is said next.
+        VoiceSession voice = (VoiceSession) host.app.speechEngineLazy.getValue();
+        voice.getMode().setValue(VoiceMode.CAPTURE);
+        voice.getStatus().setValue("listening");
+        return UnitValue.INSTANCE;
+    }
+
+    private static void drive(CoroutineHost host, Composer composer) {
+        Typography type = (Typography) composer.consume(TypographyLocals.LOCAL);
+        State status = StateFlowFactory.collectState(host.chat.getStatus(), composer);
+        startScreen(composer);
+        text("DRIVE", Colors.ACCENT, type.heading, composer);
+        text(String.valueOf(status.getValue()).toLowerCase(Locale.ROOT), Colors.MUTED, type.caption, composer);
+        button(() -> talkNow(host), ChipColors.DRIVE_TALK, composer);
+        button(() -> {
+            host.mode.setValue(null);
+            return UnitValue.INSTANCE;
+        }, ChipColors.EXIT, composer);
+        composer.endGroup(true);
+    }
+
+    private static void settings(MainActivity activity, CoroutineHost host, MutableState screen, Composer composer) {
+        Typography type = (Typography) composer.consume(TypographyLocals.LOCAL);
+        Config config = (Config) StateFlowFactory.collectState(host.app.getConfig(), composer).getValue();
+        File crashFile = new File(host.context.getFilesDir(), "last_crash.txt");
+        MutableState report = (MutableState) composer.remember(() -> StateFlowUtils.mutableStateOf(crashFile.exists() ? FileUtils.readText(crashFile) : ""));
+        startScreen(composer);
+        text("SETTINGS", Colors.ACCENT, type.heading, composer);
+        // The switches by SettingsEdit depth 0..2: DispatchFunction2 kinds 6, 5 and 4.
+        DispatchFunction2[] switches = {
+                new DispatchFunction2(1, host, CoroutineHost.class, "setWakeWord", "setWakeWord(Z)V", 0, 6),
+                new DispatchFunction2(1, host, CoroutineHost.class, "setCloud", "setCloud(Z)V", 0, 5),
+                new DispatchFunction2(1, host, CoroutineHost.class, "setListening", "setListening(Z)V", 0, 4)};
+        boolean[] on = {config.wakeWordEnabled, config.cloudEnabled, config.listeningEnabled};
+        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+        for (int i = 0; i < switches.length; i++) {
+            DispatchFunction2 toggle = switches[i];
+            boolean value = on[i];
+            DashboardScreen.tabChip(SettingsRepository.SWITCHES.get(i).getName(), value, () -> toggle.invoke(!value), composer, 0);
+        }
+        composer.endGroup(true);
+        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+        for (Provider provider : Provider.values()) {
+            DashboardScreen.tabChip(provider.name(), config.provider == provider, () -> {
+                SuspendCalls.launchEdit(host, new MultiCaseSuspendLambda(provider, null, 6));
+                return UnitValue.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endGroup(true);
+        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+        for (SttMode route : SttMode.values()) {
+            DashboardScreen.tabChip(route.name(), config.sttMode == route, () -> {
+                SuspendCalls.launchEdit(host, new MultiCaseSuspendLambda(route, null, 5));
+                return UnitValue.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endGroup(true);
+        // The text settings by index 0..2 (cloud key, user name, url): DispatchFunction2 kinds 1, 3 and 2.
+        String[] texts = {config.cloudKey, config.userName, config.url};
+        int[] kinds = {1, 3, 2};
+        for (int i = 0; i < texts.length; i++) {
+            String initial = texts[i];
+            DispatchFunction2 setter = new DispatchFunction2(1, host, CoroutineHost.class, "setText", "setText(Ljava/lang/String;)V", 0, kinds[i]);
+            composer.startReplaceGroup(i);
+            MutableState typed = (MutableState) composer.remember(() -> StateFlowUtils.mutableStateOf(initial));
+            TextFields.field(typed, SettingsRepository.TEXTS.get(i).getName(), () -> setter.invoke(typed.getValue()), Modifiers.fillWidth, composer);
+            composer.endGroup(false);
+        }
+        text((String) report.getValue(), Colors.MUTED, type.caption, composer);
+        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+        button(() -> {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) report.getValue());
+            activity.startActivity(Intent.createChooser(send, null));
+            return UnitValue.INSTANCE;
+        }, ChipColors.SHARE_REPORT, composer);
+        button(new DispatchTask(20, crashFile, report), ChipColors.CLEAR, composer);
+        composer.endGroup(true);
+        button(() -> {
+            // The push the periodic SyncWorker runs, once, on its own thread.
+            new Thread(() -> {
+                ((KnowledgeSync) host.app.knowledgeSyncLazy.getValue()).sync();
+                host.refresh();
+            }, "kate-sync-now").start();
+            return UnitValue.INSTANCE;
+        }, ChipColors.SYNC_NOW, composer);
+        button(() -> {
+            activity.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + activity.getPackageName())));
+            return UnitValue.INSTANCE;
+        }, ChipColors.BATTERY, composer);
+        button(() -> {
+            screen.setValue(4);
+            return UnitValue.INSTANCE;
+        }, ChipColors.VOICE_LAB, composer);
+        button(() -> back(screen), ChipColors.SETTINGS_BACK, composer);
+        composer.endGroup(true);
+    }
+
+    private static void voiceLab(CoroutineHost host, MutableState screen, Composer composer) {
+        Typography type = (Typography) composer.consume(TypographyLocals.LOCAL);
+        MutableState typed = (MutableState) composer.remember(() -> StateFlowUtils.mutableStateOf(""));
+        startScreen(composer);
+        text("VOICE LAB", Colors.ACCENT, type.heading, composer);
+        // Any tag without its own branch is DispatchTask's default: speak the text through host.sink.
+        DispatchTask speak = new DispatchTask(26, host, typed);
+        TextFields.field(typed, "text", speak, Modifiers.fillWidth, composer);
+        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+        button(speak, ChipColors.SPEAK, composer);
+        button(() -> {
+            ((TtsRouter) host.app.ttsRouterLazy.getValue()).stop();
+            return UnitValue.INSTANCE;
+        }, ChipColors.STOP, composer);
+        composer.endGroup(true);
+        for (ModelSpec spec : (List<ModelSpec>) ModelCatalog.ALL_MODELS) {
+            composer.startReplaceGroup(spec.id.hashCode());
+            MutableStateFlow status = (MutableStateFlow) host.modelStore.statusByModel.get(spec.id);
+            text(spec.id + " \u2014 " + describe(StateFlowFactory.collectState(status, composer).getValue()), Colors.TEXT, type.caption, composer);
+            startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+            button(new DispatchTask(21, Collections.singletonList(spec), host), ChipColors.GET, composer);
+            button(() -> {
+                // As the start-up quarantine removes a model: its files, then its done marker.
+                FileUtils.deleteRecursively(host.modelStore.modelFile(spec));
+                host.modelStore.doneMarker(spec).delete();
+                status.setValue(MissingStatus.INSTANCE);
+                return UnitValue.INSTANCE;
+            }, ChipColors.DEL, composer);
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+        button(() -> {
+            screen.setValue(3);
+            return UnitValue.INSTANCE;
+        }, ChipColors.LAB_BACK, composer);
         composer.endGroup(true);
     }
 

@@ -151,7 +151,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                     CoroutineHost ctx = (CoroutineHost) receiver;
                     kotlinx.coroutines.flow.StateFlow flag = (kotlinx.coroutines.flow.StateFlow) captured;
                     String appMode = null;
-                    // No drive screen exists: the mode the switch sets is the host's state.
+                    // While the mode is "driving" the main screen shows the drive screen.
                     appMode = (String) ctx.mode.getValue();
                     // Switches to "driving" only when the flag is on and the mode is not already
                     // driving, and leaves it only in the opposite case, so repeat runs change

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 /** Suspend calls the app's Java lambdas go through. */
 object SuspendCalls {
@@ -13,4 +14,10 @@ object SuspendCalls {
     @JvmStatic
     suspend fun editPreferences(store: DataStore<Preferences>, edit: Function2<MutablePreferences, Continuation<Unit>, Any?>): Preferences =
         store.edit { prefs -> suspendCoroutineUninterceptedOrReturn<Unit> { cont -> edit.invoke(prefs, cont) } }
+
+    /** Runs one preferences edit in the host's scope (the settings choosers, MultiCaseSuspendLambda 5/6). */
+    @JvmStatic
+    fun launchEdit(host: CoroutineHost, edit: Function2<MutablePreferences, Continuation<Unit>, Any?>) {
+        CoroutineScopes.scopeOf(host).launch { editPreferences(DataStores.of(host.settingsStore.context), edit) }
+    }
 }

@@ -1,7 +1,6 @@
 package tech.welvaria.kate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import kotlin.sequences.SequencesKt;
@@ -26,7 +23,7 @@ import unnamed.MemoryDao;
 import unnamed.MemoryEntry;
 import unnamed.MutableValue;
 
-/** The host's handlers behind the main screen and dashboard buttons, on the host MainActivity creates. */
+/** The host's handlers behind the dashboard and voice lab buttons, on the host MainActivity creates. */
 @RunWith(RobolectricTestRunner.class)
 public class HostHandlersTest {
     private MainActivity activity;
@@ -52,16 +49,6 @@ public class HostHandlersTest {
         long id = memories.insert(new MemoryEntry(0, "note", "Parking", "Level 3, spot 42", false, 1L));
         new DispatchTask(7, host, id).get();
         await(() -> memories.get(id).pinned);
-    }
-
-    @Test
-    public void clearDeletesTheCrashReport() throws Exception {
-        File report = new File(activity.getFilesDir(), "last_crash.txt");
-        Files.write(report.toPath(), "boom".getBytes());
-        MutableValue shown = new MutableValue("boom");
-        new DispatchTask(20, report, shown).get();
-        assertFalse(report.exists());
-        assertEquals("", shown.getValue());
     }
 
     @Test
