@@ -60,7 +60,7 @@ public final class MainScreenContent implements Function2 {
         } else if (shown == 4) {
             voiceLab(host, screen, composer);
         } else if (shown == 1) {
-            DashboardScreen.showDashboard(host, () -> back(screen), composer, 0);
+            DashboardScreen.showDashboard(host, () -> show(screen, 0), composer, 0);
         } else if (shown == 2) {
             setup(host, screen, composer);
         } else {
@@ -74,8 +74,8 @@ public final class MainScreenContent implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    private static Object back(MutableState screen) {
-        screen.setValue(0);
+    private static Object show(MutableState screen, int index) {
+        screen.setValue(index);
         return UnitValue.INSTANCE;
     }
 
@@ -84,6 +84,11 @@ public final class MainScreenContent implements Function2 {
         Modifier backdrop = LineUtils.background(Modifiers.fillSize, Colors.BACKGROUND, Shapes.DEFAULT);
         startNode(composer, BoxLayouts.rememberBox(new RoundedShape(10.0f, new CornerPercent(0)), composer, 6),
                 CoroutineLauncher.paddingAll(backdrop, 16.0f));
+    }
+
+    /** Opens a Row node of centred items. */
+    private static void startRow(Composer composer) {
+        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
     }
 
     static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
@@ -148,27 +153,18 @@ public final class MainScreenContent implements Function2 {
             return UnitValue.INSTANCE;
         };
         TextFields.field(typed, "message", new DispatchTask(12, submit, typed), Modifiers.fillWidth, composer);
-        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+        startRow(composer);
         button(() -> talkNow(host), ChipColors.TALK, composer);
-        button(() -> {
-            screen.setValue(1);
-            return UnitValue.INSTANCE;
-        }, ChipColors.DASH, composer);
+        button(() -> show(screen, 1), ChipColors.DASH, composer);
         button(() -> {
             host.mode.setValue("driving");
             return UnitValue.INSTANCE;
         }, ChipColors.DRIVE, composer);
-        button(() -> {
-            screen.setValue(3);
-            return UnitValue.INSTANCE;
-        }, ChipColors.SETTINGS, composer);
+        button(() -> show(screen, 3), ChipColors.SETTINGS, composer);
         composer.endGroup(true);
         composer.startReplaceGroup(missing ? 3 : 4);
         if (missing) {
-            button(() -> {
-                screen.setValue(2);
-                return UnitValue.INSTANCE;
-            }, ChipColors.FINISH_SETUP, composer);
+            button(() -> show(screen, 2), ChipColors.FINISH_SETUP, composer);
         }
         composer.endGroup(false);
         composer.endGroup(true);
@@ -212,29 +208,15 @@ public final class MainScreenContent implements Function2 {
                 new DispatchFunction2(1, host, CoroutineHost.class, "setCloud", "setCloud(Z)V", 0, 5),
                 new DispatchFunction2(1, host, CoroutineHost.class, "setListening", "setListening(Z)V", 0, 4)};
         boolean[] on = {config.wakeWordEnabled, config.cloudEnabled, config.listeningEnabled};
-        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+        startRow(composer);
         for (int i = 0; i < switches.length; i++) {
             DispatchFunction2 toggle = switches[i];
             boolean value = on[i];
             DashboardScreen.tabChip(SettingsRepository.SWITCHES.get(i).getName(), value, () -> toggle.invoke(!value), composer, 0);
         }
         composer.endGroup(true);
-        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
-        for (Provider provider : Provider.values()) {
-            DashboardScreen.tabChip(provider.name(), config.provider == provider, () -> {
-                SuspendCalls.launchEdit(host, new MultiCaseSuspendLambda(provider, null, 6));
-                return UnitValue.INSTANCE;
-            }, composer, 0);
-        }
-        composer.endGroup(true);
-        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
-        for (SttMode route : SttMode.values()) {
-            DashboardScreen.tabChip(route.name(), config.sttMode == route, () -> {
-                SuspendCalls.launchEdit(host, new MultiCaseSuspendLambda(route, null, 5));
-                return UnitValue.INSTANCE;
-            }, composer, 0);
-        }
-        composer.endGroup(true);
+        chooser(host, Provider.values(), config.provider, 6, composer);
+        chooser(host, SttMode.values(), config.sttMode, 5, composer);
         // The text settings by index 0..2 (cloud key, user name, url): DispatchFunction2 kinds 1, 3 and 2.
         String[] texts = {config.cloudKey, config.userName, config.url};
         int[] kinds = {1, 3, 2};
@@ -247,7 +229,7 @@ public final class MainScreenContent implements Function2 {
             composer.endGroup(false);
         }
         text((String) report.getValue(), Colors.MUTED, type.caption, composer);
-        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+        startRow(composer);
         button(() -> {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) report.getValue());
             activity.startActivity(Intent.createChooser(send, null));
@@ -267,11 +249,20 @@ public final class MainScreenContent implements Function2 {
             activity.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + activity.getPackageName())));
             return UnitValue.INSTANCE;
         }, ChipColors.BATTERY, composer);
-        button(() -> {
-            screen.setValue(4);
-            return UnitValue.INSTANCE;
-        }, ChipColors.VOICE_LAB, composer);
-        button(() -> back(screen), ChipColors.SETTINGS_BACK, composer);
+        button(() -> show(screen, 4), ChipColors.VOICE_LAB, composer);
+        button(() -> show(screen, 0), ChipColors.SETTINGS_BACK, composer);
+        composer.endGroup(true);
+    }
+
+    /** A row of tab chips, one a value, the selected one marked; a click stores its value by name (MultiCaseSuspendLambda case 5 or 6). */
+    private static void chooser(CoroutineHost host, Enum[] values, Enum selected, int caseId, Composer composer) {
+        startRow(composer);
+        for (Enum value : values) {
+            DashboardScreen.tabChip(value.name(), value == selected, () -> {
+                SuspendCalls.launchEdit(host, new MultiCaseSuspendLambda(value, null, caseId));
+                return UnitValue.INSTANCE;
+            }, composer, 0);
+        }
         composer.endGroup(true);
     }
 
@@ -283,7 +274,7 @@ public final class MainScreenContent implements Function2 {
         // Any tag without its own branch is DispatchTask's default: speak the text through host.sink.
         DispatchTask speak = new DispatchTask(26, host, typed);
         TextFields.field(typed, "text", speak, Modifiers.fillWidth, composer);
-        startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+        startRow(composer);
         button(speak, ChipColors.SPEAK, composer);
         button(() -> {
             ((TtsRouter) host.app.ttsRouterLazy.getValue()).stop();
@@ -294,7 +285,7 @@ public final class MainScreenContent implements Function2 {
             composer.startReplaceGroup(spec.id.hashCode());
             MutableStateFlow status = (MutableStateFlow) host.modelStore.statusByModel.get(spec.id);
             text(spec.id + " \u2014 " + describe(StateFlowFactory.collectState(status, composer).getValue()), Colors.TEXT, type.caption, composer);
-            startNode(composer, Layouts.rememberRow(new RoundedShape(10.0f, new CornerPercent(0)), Alignments.ROW_CENTER, composer, 6), EmptyModifier.INSTANCE);
+            startRow(composer);
             button(new DispatchTask(21, Collections.singletonList(spec), host), ChipColors.GET, composer);
             button(() -> {
                 // As the start-up quarantine removes a model: its files, then its done marker.
@@ -306,10 +297,7 @@ public final class MainScreenContent implements Function2 {
             composer.endGroup(true);
             composer.endGroup(false);
         }
-        button(() -> {
-            screen.setValue(3);
-            return UnitValue.INSTANCE;
-        }, ChipColors.LAB_BACK, composer);
+        button(() -> show(screen, 3), ChipColors.LAB_BACK, composer);
         composer.endGroup(true);
     }
 
@@ -329,7 +317,7 @@ public final class MainScreenContent implements Function2 {
             button(new DispatchTask(21, specs, host), ChipColors.GET, composer);
             composer.endGroup(false);
         }
-        button(() -> back(screen), ChipColors.DONE, composer);
+        button(() -> show(screen, 0), ChipColors.DONE, composer);
         composer.endGroup(true);
     }
 

@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
@@ -33,6 +34,8 @@ import unnamed.ModelSpec;
 import unnamed.Provider;
 import unnamed.PushProvider;
 import unnamed.ReadyStatus;
+
+import tech.welvaria.kate.voice.VoiceTestSupportKt;
 
 /** Issue 12: the drive, settings and voice lab screens, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,8 +118,8 @@ public class SettingsScreensTest {
     @Test
     public void voiceLabDelRemovesTheModel() {
         ModelSpec vad = ModelCatalog.EARS_MODEL_2;
-        tech.welvaria.kate.voice.VoiceTestSupportKt.install(ui.host.modelStore, vad);
-        ((kotlinx.coroutines.flow.MutableStateFlow) ui.host.modelStore.statusByModel.get(vad.id)).setValue(ReadyStatus.INSTANCE);
+        VoiceTestSupportKt.install(ui.host.modelStore, vad);
+        ((MutableStateFlow) ui.host.modelStore.statusByModel.get(vad.id)).setValue(ReadyStatus.INSTANCE);
         ui.click("SETTINGS");
         ui.click("OPEN VOICE LAB \u00b7 MODELS & TEST");
         assertTrue(ui.shows("vad \u2014 ready"));
