@@ -28,9 +28,10 @@ class AudioCapture(
             bufferSize
         )
 
-        // A recorder that failed to initialise fails here, before any effects are attached or
-        // capture starts.
+        // A recorder that failed to initialise is released and fails here, before any effects are
+        // attached or capture starts.
         if (recorder.state != 1) {
+            recorder.release()
             ErrorHelper.fail("AudioRecord init failed")
             return
         }

@@ -47,6 +47,7 @@ class TtsRouter(
     override suspend fun speak(text: String) {
         // A load failure is logged and recorded in statusFlow, then the silent engine speaks
         // instead, so callers never see the exception.
+        var loadFailed = false
         val loaded = try {
             loadEngine()
         } catch (e: CancellationException) {
@@ -56,21 +57,26 @@ class TtsRouter(
             statusFlow.value = "ERR:" +
                 (if (e.message != null) e.message!!.take(40) else null)
             speakJob = null
+            loadFailed = true
             // Falls back to the silent engine so the request still goes through.
             nullEngine
         }
         // Identity check: when the same engine instance comes back, the existing state collector
-        // is kept.
-        if (loaded !== engine) {
-            engine = loaded
-            // An error recorded during loading stays visible instead of being overwritten by the
-            // engine id.
-            if (!statusFlow.value.startsWith("ERR")) {
-                statusFlow.value = loaded.id.uppercase(Locale.ROOT)
+        // is kept. Concurrent calls swap engines one at a time.
+        synchronized(this) {
+            if (loaded !== engine) {
+                // The replaced engine is stopped, so it never goes on speaking beside the new one.
+                engine.stop()
+                engine = loaded
+                // An error recorded during this load stays visible instead of being overwritten by
+                // the engine id.
+                if (!loadFailed) {
+                    statusFlow.value = loaded.id.uppercase(Locale.ROOT)
+                }
+                // Cancel the old collector first so only the current engine writes into status.
+                activeCollector?.cancel()
+                activeCollector = scope.launch { loaded.getState().collect { status.value = it } }
             }
-            // Cancel the old collector first so only the current engine writes into status.
-            activeCollector?.cancel()
-            activeCollector = scope.launch { loaded.getState().collect { status.value = it } }
         }
         try {
             loaded.speak(text)

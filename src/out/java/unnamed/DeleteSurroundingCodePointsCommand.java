@@ -71,12 +71,12 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
          }
       }
 
-      // The range after the cursor is handled first, from selectionStart. selectionEnd is read
-      // again afterwards because that call may change it.
+      // The range after the cursor is deleted first, from selectionStart. selectionEnd is read
+      // again afterwards because that deletion may change it.
       int start = buffer.selectionStart;
-      buffer.setSelection$ui_text_release(start, deleteAfter + start);
+      buffer.replace("", start, deleteAfter + start);
       int end = buffer.selectionEnd;
-      buffer.setSelection$ui_text_release(end - deleteBefore, end);
+      buffer.replace("", end - deleteBefore, end);
    }
 
    @Override

@@ -28,8 +28,8 @@ public final class DialogLayout extends ComposeViewBase implements InsetsListene
     @Override
     public final InsetsSnapshot applyInsets(InsetsSnapshot insets) {
         // Unless edge-to-edge, the gap between the child and this view's edges is consumed from
-        // the insets; a child past an edge counts as zero there.
-        if (!this.edgeToEdge) {
+        // the insets; a child past an edge counts as zero there. Without a child nothing is consumed.
+        if (!this.edgeToEdge && getChildAt(0) != null) {
             View childAt = getChildAt(0);
             int max = Math.max(0, childAt.getLeft());
             int max2 = Math.max(0, childAt.getTop());

@@ -94,6 +94,23 @@ class TtsRouterTest {
     }
 
     @Test
+    fun aNewEngineStopsTheOneItReplaces() = runBlocking {
+        store.install(ModelCatalog.VOICE_MODEL_1, "model.onnx")
+        store.install(ModelCatalog.VOICE_MODEL_2, "en_GB-alba-medium.onnx")
+        val router = router(Provider.EMMA)
+        val text = List(100) { "word$it" }.joinToString(" ")
+        val kokoro = scope.launch { router.speak(text) }
+        await("first samples") { router.lock.framesWritten > 0 }
+        val battery = shadowOf(app.getSystemService(BatteryManager::class.java))
+        battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 15)
+        battery.setIsCharging(false)
+        router.speak("Hi.")
+        assertEquals("PIPER", router.statusFlow.value)
+        await("kokoro ended") { kokoro.isCompleted }
+        assertTrue(router.lock.framesWritten < text.length * 1440L)
+    }
+
+    @Test
     fun loadFailureFallsBackToTheSilentEngine() = runBlocking {
         store.install(ModelCatalog.VOICE_MODEL_1, "voices.bin")
         val router = app.ttsRouterLazy.value as TtsRouter
