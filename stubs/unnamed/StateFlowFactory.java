@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory (and, merged by R8, Compose state helpers).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -17,7 +18,7 @@ public final class StateFlowFactory {
         return UiEffects.collectState(flow, composer);
     }
 
-    public static void launchEffect(SuspendFunction2 block, Composer composer, Object key) {
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
         UiEffects.launchEffect(block, composer, key);
     }
 }

@@ -3,13 +3,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class d {
-    public final un0 previous;
+    public final Job previous;
     public final sv owner;
     public final int kind;
 
-    public d(un0 previous, sv owner, Continuation completion, int kind) {
+    public d(Job previous, sv owner, Continuation completion, int kind) {
         this.previous = previous;
         this.owner = owner;
         this.kind = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,7 +17,7 @@ public final class ActionButtonContent
 
   @Override
   public final Object invoke(Object first, Object second, Object third) {
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     // Every kind renders its button label and returns the unit value.
     switch (this.kind) {
       case 3:

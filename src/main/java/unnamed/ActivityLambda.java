@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import tech.welvaria.kate.MainActivity;
 
@@ -19,6 +20,6 @@ public final class ActivityLambda implements Function1 {
         CoroutineHost host = (CoroutineHost) activity.viewModel.getValue();
         host.driving.setValue(connected);
         CoroutineLauncher.launch(CoroutineScopes.scopeOf(host), null, null, new MultiCaseSuspendLambda(host, host.driving, null, 2), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
+import kotlin.Unit;
 import kotlinx.coroutines.channels.SendChannel;
 
 public final class ContentChangeObserver extends ContentObserver {
@@ -18,6 +19,6 @@ public final class ContentChangeObserver extends ContentObserver {
     public final void onChange(boolean z, Uri uri) {
         // Every change, whatever the URI or self-change flag, offers one Unit signal to the
         // channel.
-        this.callback.offer(UnitValue.INSTANCE);
+        this.callback.offer(Unit.INSTANCE);
     }
 }

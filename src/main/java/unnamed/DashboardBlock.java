@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of DashboardScreen.showDashboard. */
@@ -17,6 +18,6 @@ public final class DashboardBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         DashboardScreen.showDashboard(host, onClose, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

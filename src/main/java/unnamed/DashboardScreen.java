@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dashboard composables: a tab strip plus one panel per tab, each written against the explicit
@@ -267,7 +268,7 @@ public abstract class DashboardScreen {
                 detailEffect = detailLambda;
             }
             // The load effect is keyed on selectedId, so changing the selection restarts it.
-            StateFlowFactory.launchEffect((SuspendFunction2) detailEffect, composer, selectedId);
+            StateFlowFactory.launchEffect((Function2) detailEffect, composer, selectedId);
 
             FillModifier rootModifier = Modifiers.fillSize;
             BoxPolicy rootPolicy = BoxPolicies.rememberPolicy(Alignments.BOX_DEFAULT, false);

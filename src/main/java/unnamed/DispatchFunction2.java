@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +23,7 @@ public final class DispatchFunction2 extends BoundReference implements Function1
             case 0: {
                 EventData eventData = (EventData) obj;
                 ((EventSink) this.receiver).accept(eventData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) obj;
@@ -30,19 +31,19 @@ public final class DispatchFunction2 extends BoundReference implements Function1
                 // Kinds 1, 2 and 3 pass the string on to LaunchBlock with modes 0, 2 and 1, which
                 // does not follow the order of the kinds.
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) obj;
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) obj;
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Unboxing throws NullPointerException when a null argument is passed in.
@@ -50,26 +51,26 @@ public final class DispatchFunction2 extends BoundReference implements Function1
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
                 // Kinds 4, 5 and 6 map to BooleanLaunchBlock modes 2, 1 and 0, in reverse order.
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind not listed here behaves like kind 1.
             default: {
                 String text = (String) obj;
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

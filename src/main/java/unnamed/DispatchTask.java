@@ -18,6 +18,7 @@ import java.util.regex.Matcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single Supplier whose behaviour is chosen by tag; target and argument are cast per case, so a
@@ -107,7 +108,7 @@ public final class DispatchTask implements Supplier {
             }
             case 17: {
                 Slot slot = (Slot) target;
-                slot.function = (SuspendFunction2) argument;
+                slot.function = (Function2) argument;
                 return Unit.INSTANCE;
             }
             case 18: {

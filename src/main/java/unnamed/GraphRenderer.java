@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -178,7 +179,7 @@ public final class GraphRenderer implements Function1 {
                 } finally {
                     ((DrawTransform) drawScope.getDrawContext().transform).translate(-translateX, -translateY);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

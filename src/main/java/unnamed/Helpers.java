@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import tech.welvaria.kate.KateApplication;
 
@@ -36,7 +37,7 @@ public final class Helpers {
         StateFlowFactory.launchEffect((scope, continuation) -> {
             KateApplication app = (KateApplication) context.getApplicationContext();
             nodes.setValue(app.getDatabase().graphNodeDao().nodes());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, edges);
         List<GraphNode> nodeList = (List<GraphNode>) nodes.getValue();
         Long haloNode = null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 1: PIN on the memory detail (DispatchTask tag 7) pins memory id, then reloads the host's lists. */
-public final class HostTask implements SuspendFunction2 {
+public final class HostTask implements Function2 {
     public final long id;
     public final CoroutineHost host;
 
@@ -16,6 +18,6 @@ public final class HostTask implements SuspendFunction2 {
     public Object invoke(Object scope, Object continuation) {
         host.app.getDatabase().memoryDao().setPinned(id, true);
         host.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -71,12 +72,12 @@ public final class MainScreenContent implements Function2 {
         if (scope != null) {
             scope.block = this;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Object show(MutableState screen, int index) {
         screen.setValue(index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Opens a Column node (the node protocol of DashboardScreen) on the screen's backdrop. */
@@ -150,7 +151,7 @@ public final class MainScreenContent implements Function2 {
         composer.endGroup(false);
         Function1 submit = value -> {
             host.chat.submit((String) value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         TextFields.field(typed, "message", new DispatchTask(12, submit, typed), Modifiers.fillWidth, composer);
         startRow(composer);
@@ -158,7 +159,7 @@ public final class MainScreenContent implements Function2 {
         button(() -> show(screen, 1), ChipColors.DASH, composer);
         button(() -> {
             host.mode.setValue("driving");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, ChipColors.DRIVE, composer);
         button(() -> show(screen, 3), ChipColors.SETTINGS, composer);
         composer.endGroup(true);
@@ -178,7 +179,7 @@ public final class MainScreenContent implements Function2 {
         VoiceSession voice = (VoiceSession) host.app.speechEngineLazy.getValue();
         voice.getMode().setValue(VoiceMode.CAPTURE);
         voice.getStatus().setValue("listening");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void drive(CoroutineHost host, Composer composer) {
@@ -190,7 +191,7 @@ public final class MainScreenContent implements Function2 {
         button(() -> talkNow(host), ChipColors.DRIVE_TALK, composer);
         button(() -> {
             host.mode.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, ChipColors.EXIT, composer);
         composer.endGroup(true);
     }
@@ -233,7 +234,7 @@ public final class MainScreenContent implements Function2 {
         button(() -> {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) report.getValue());
             activity.startActivity(Intent.createChooser(send, null));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, ChipColors.SHARE_REPORT, composer);
         button(new DispatchTask(20, crashFile, report), ChipColors.CLEAR, composer);
         composer.endGroup(true);
@@ -243,11 +244,11 @@ public final class MainScreenContent implements Function2 {
                 ((KnowledgeSync) host.app.knowledgeSyncLazy.getValue()).sync();
                 host.refresh();
             }, "kate-sync-now").start();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, ChipColors.SYNC_NOW, composer);
         button(() -> {
             activity.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + activity.getPackageName())));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, ChipColors.BATTERY, composer);
         button(() -> show(screen, 4), ChipColors.VOICE_LAB, composer);
         button(() -> show(screen, 0), ChipColors.SETTINGS_BACK, composer);
@@ -260,7 +261,7 @@ public final class MainScreenContent implements Function2 {
         for (Enum value : values) {
             DashboardScreen.tabChip(value.name(), value == selected, () -> {
                 SuspendCalls.launchEdit(host, new MultiCaseSuspendLambda(value, null, caseId));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, 0);
         }
         composer.endGroup(true);
@@ -278,7 +279,7 @@ public final class MainScreenContent implements Function2 {
         button(speak, ChipColors.SPEAK, composer);
         button(() -> {
             ((TtsRouter) host.app.ttsRouterLazy.getValue()).stop();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, ChipColors.STOP, composer);
         composer.endGroup(true);
         for (ModelSpec spec : (List<ModelSpec>) ModelCatalog.ALL_MODELS) {
@@ -292,7 +293,7 @@ public final class MainScreenContent implements Function2 {
                 FileUtils.deleteRecursively(host.modelStore.modelFile(spec));
                 host.modelStore.doneMarker(spec).delete();
                 status.setValue(MissingStatus.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, ChipColors.DEL, composer);
             composer.endGroup(true);
             composer.endGroup(false);

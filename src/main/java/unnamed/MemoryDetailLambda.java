@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The graph panel's select callback: stores the chosen memory id, which opens its detail. */
@@ -13,6 +14,6 @@ public final class MemoryDetailLambda implements Function1 {
     @Override
     public Object invoke(Object id) {
         selectedId.setValue(id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

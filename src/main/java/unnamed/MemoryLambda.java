@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** DELETE on the memory detail: removes the memory, clears the selection and reloads the lists. */
 public final class MemoryLambda implements Supplier {
     public final CoroutineHost host;
@@ -17,6 +19,6 @@ public final class MemoryLambda implements Supplier {
         host.app.getDatabase().memoryDao().delete(id);
         selectedId.setValue(null);
         host.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

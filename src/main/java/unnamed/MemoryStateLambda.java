@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** CLOSE on the memory detail: clears the selection. */
 public final class MemoryStateLambda implements Supplier {
     public final MutableState selectedId;
@@ -11,6 +13,6 @@ public final class MemoryStateLambda implements Supplier {
     @Override
     public Object get() {
         selectedId.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

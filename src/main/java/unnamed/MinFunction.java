@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionAdapter implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends FunctionAdapter implements Function2 {
    public static final MinFunction MIN = new MinFunction(2, MathUtils.class, "min", "min(II)I", 1);
 
    @Override

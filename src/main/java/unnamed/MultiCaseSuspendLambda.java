@@ -4,9 +4,13 @@ import android.util.Log;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
@@ -16,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Several suspend lambda bodies in one class; {@code caseId} selects the body.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseId;
     public Object receiver;
@@ -42,48 +46,48 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        // Each case must build its lambda through l with the same caseId, so f, l and p stay in
-        // step.
+        // Each case must build its lambda through create with the same caseId, so invoke,
+        // create and invokeSuspend stay in step.
         switch (caseId) {
 
             case 0: {
 
-                return ((MultiCaseSuspendLambda) create(arg1, (Continuation) arg2)).invokeSuspend(qi2.a);
+                return ((MultiCaseSuspendLambda) create(arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             }
 
             case 2: {
 
                 CoroutineScope coroutine = (CoroutineScope) arg1;
-                ((MultiCaseSuspendLambda) create(coroutine, (Continuation) arg2)).invokeSuspend(qi2.a);
+                ((MultiCaseSuspendLambda) create(coroutine, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
 
-                // Cases 2, 3, 5 and 6 ignore what p returns and always report qi2.a.
-                return qi2.a;
+                // Cases 2, 3, 5 and 6 ignore what invokeSuspend returns and always report Unit.
+                return Unit.INSTANCE;
             }
 
             case 3: {
 
                 CoroutineScope coroutine = (CoroutineScope) arg1;
-                ((MultiCaseSuspendLambda) create(coroutine, (Continuation) arg2)).invokeSuspend(qi2.a);
+                ((MultiCaseSuspendLambda) create(coroutine, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
 
-                return qi2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
 
-                ((MultiCaseSuspendLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(qi2.a);
+                ((MultiCaseSuspendLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
 
-                return qi2.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
 
-                ((MultiCaseSuspendLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(qi2.a);
+                ((MultiCaseSuspendLambda) create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
 
-                return qi2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                return ((MultiCaseSuspendLambda) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(qi2.a);
+                return ((MultiCaseSuspendLambda) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -123,14 +127,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
             switch (caseId) {
                 case 0: {
                     // launches a new job and stores it only if the slot is still empty
-                    g31.z(result);
-                    bv scope = (bv) receiver;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     sv owner = (sv) captured;
                     // The previous job is taken out of the slot and handed to the new job's block
                     // before the new job is published.
-                    un0 previous = (un0) owner.b.getAndSet(null);
+                    Job previous = (Job) owner.b.getAndSet(null);
                     AtomicReference slot = owner.b;
-                    v42 launched = sy0.H(scope, null, null, new d(previous, owner, null, 15), 3);
+                    Job launched = sy0.H(scope, null, null, new d(previous, owner, null, 15), 3);
                     boolean stored = false;
                     while (true) {
                         // Returns true only when this call stored the job; if another job got
@@ -147,7 +151,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                 }
 
                 case 2: {
-                    g31.z(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineHost ctx = (CoroutineHost) receiver;
                     kotlinx.coroutines.flow.StateFlow flag = (kotlinx.coroutines.flow.StateFlow) captured;
                     String appMode = null;
@@ -163,12 +167,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                         ctx.mode.setValue(null);
                     }
 
-                    return qi2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {
                     // downloads the model unless its marker file already exists, reporting progress to its state
-                    g31.z(result);
+                    ResultKt.throwOnFailure(result);
                     ModelStatus ready = ReadyStatus.INSTANCE;
                     ModelStore registry = (ModelStore) this.receiver;
                     File root = registry.modelDir;
@@ -183,7 +187,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                     // without downloading.
                     if (registry.doneMarker(desc).exists()) {
                         state.setValue(ready);
-                        return qi2.a;
+                        return Unit.INSTANCE;
                     }
                     try {
                         state.setValue(new DownloadingStatus(0f));
@@ -210,24 +214,24 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                         state.setValue(new ModelException(msg));
                     }
 
-                    return qi2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 5: {
-                    g31.z(result);
+                    ResultKt.throwOnFailure(result);
                     ((MutablePreferences) receiver).set(SettingsRepository.STT_MODE, ((SttMode) captured).name());
-                    return qi2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 6: {
-                    g31.z(result);
+                    ResultKt.throwOnFailure(result);
                     ((MutablePreferences) receiver).set(SettingsRepository.PROVIDER, ((Provider) captured).name());
-                    return qi2.a;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
                     // creates the speech job once, then sets the voice id for the selected provider
-                    g31.z(result);
+                    ResultKt.throwOnFailure(result);
                     TtsRouter router = (TtsRouter) captured;
                     // Voice id 22 is used for ISABELLA and 21 for every other provider.
                     int voiceId = ((Config) receiver).provider == Provider.ISABELLA ? 22 : 21;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Casts its four arguments, which fails on wrong types, then always returns Unit.
  */
@@ -12,6 +14,6 @@ public final class NoOpLambda implements Callback4 {
         SlotParams params = (SlotParams) obj2;
         ComposeContext composer = (ComposeContext) obj3;
         ((Number) obj4).intValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

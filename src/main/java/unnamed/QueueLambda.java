@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -17,7 +18,7 @@ public final class QueueLambda implements Function1, Function4 {
     public Object invoke(Object scope) {
         List list = (List) queue.getValue();
         ((LazyListScope) scope).items(list.size(), null, new ListAccessFunction(3, list), this);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -27,6 +28,6 @@ public final class QueueLambda implements Function1, Function4 {
         SyncLogEntry entry = (SyncLogEntry) ((List) queue.getValue()).get((Integer) index);
         MainScreenContent.text(entry.op + " " + entry.entity + " " + entry.entityId, Colors.TEXT, type.body, c);
         MainScreenContent.text(entry.hlc, Colors.MUTED, type.caption, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

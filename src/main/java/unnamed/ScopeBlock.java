@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of a dashboard panel: 0 memories, 1 builds, 2 answers, 3 queue. */
@@ -30,6 +31,6 @@ public final class ScopeBlock implements Function2 {
             default:
                 DashboardScreen.showQueue(host, c, changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

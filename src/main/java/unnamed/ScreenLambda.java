@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -26,7 +27,7 @@ public final class ScreenLambda implements Function1, Function4 {
     public Object invoke(Object scope) {
         List list = (List) items.getValue();
         ((LazyListScope) scope).items(list.size(), null, new ListAccessFunction(kind == 10 ? 0 : 1, list), this);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class ScreenLambda implements Function1, Function4 {
         }
         MainScreenContent.text(title, Colors.TEXT, type.body, c);
         MainScreenContent.text(caption, Colors.MUTED, type.caption, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SentenceSplitter {
                 int afterPunctuation = i + 1;
 
                 final boolean isBoundary = kotlin.text.CharsKt.isWhitespace(sb.charAt(afterPunctuation)) || currentChar == '\n';
-                // A boundary needs the next char to pass sy0.F, except a newline, which always
+                // A boundary needs whitespace as the next char, except a newline, which always
                 // counts. A mark at index 0 never ends a sentence.
                 if (!isBoundary || afterPunctuation < 2) {
                     i++;
@@ -43,8 +43,8 @@ public final class SentenceSplitter {
                 if (currentChar == '.') {
                     // The word before the period starts after the nearest preceding separator
                     Object separator = null;
-                    // Walks backward from i - 1 to 0. The word starts after the first char passing
-                    // sy0.F, or at 0 if none does.
+                    // Walks backward from i - 1 to 0. The word starts after the first char that
+                    // is whitespace, or at 0 if none is.
                     Iterator<Integer> iterator = kotlin.ranges.RangesKt.downTo(i - 1, 0).iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();

@@ -4,12 +4,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The preferences edit of one setting: a boolean is written as Config boolean {@code depth} (0..2), a string as
  * Config string {@code depth} (0..2).
  */
-public final class SettingsEdit extends SuspendLambda implements SuspendFunction2 {
+public final class SettingsEdit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object value;
     public final int depth;
     private MutablePreferences preferences;

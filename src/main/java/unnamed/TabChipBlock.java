@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of DashboardScreen.tabChip: reruns it with the same arguments. */
@@ -19,6 +20,6 @@ public final class TabChipBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         DashboardScreen.tabChip(label, selected, onClick, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A dashboard tab's label: accent when selected, muted otherwise. */
@@ -16,6 +17,6 @@ public final class TabChipContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         TextStyle style = ((Typography) ((Composer) composer).consume(TypographyLocals.LOCAL)).label;
         MainScreenContent.text(label, selected ? Colors.ACCENT : Colors.MUTED, style, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Selects a dashboard tab. */
 public final class TabClickHandler implements Supplier {
     public final int ordinal;
@@ -13,6 +15,6 @@ public final class TabClickHandler implements Supplier {
     @Override
     public Object get() {
         selection.setValue(ordinal);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

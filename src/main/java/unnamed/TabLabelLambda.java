@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A chip's plain label (tabChip's content; also the memory rows of the graph panel). */
@@ -14,6 +15,6 @@ public final class TabLabelLambda implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         TextStyle style = ((Typography) ((Composer) composer).consume(TypographyLocals.LOCAL)).caption;
         MainScreenContent.text(label, Colors.TEXT, style, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** TurnDao.rate's body: sets the rating of one turn. */
@@ -19,7 +20,7 @@ public final class TurnDaoCall implements Function1 {
             statement.bindLong(this.rating, 1);
             statement.bindLong(this.id, 2);
             statement.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

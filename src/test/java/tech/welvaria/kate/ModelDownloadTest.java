@@ -42,7 +42,7 @@ import unnamed.ModelStore;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.ReadyStatus;
 
-/** Issue 9: model downloads from a local file server (the model server setting), resume, unpacking and failures. */
+/** Model downloads from a local file server (the model server setting), resume, unpacking and failures. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelDownloadTest {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();

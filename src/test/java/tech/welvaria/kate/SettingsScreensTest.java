@@ -37,7 +37,7 @@ import unnamed.ReadyStatus;
 
 import tech.welvaria.kate.voice.VoiceTestSupportKt;
 
-/** Issue 12: the drive, settings and voice lab screens, through MainActivity. */
+/** The drive, settings and voice lab screens, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     private final UiProbe ui = new UiProbe();

@@ -40,7 +40,7 @@ import unnamed.ModelStore;
 import unnamed.PushProvider;
 import unnamed.WorkManagerProvider;
 
-/** Issue 3: crash capture, last abnormal exit, model quarantine and the periodic sync, through KateApplication. */
+/** Crash capture, last abnormal exit, model quarantine and the periodic sync, through KateApplication. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     private final KateApplication app = (KateApplication) RuntimeEnvironment.getApplication();

@@ -18,7 +18,7 @@ import unnamed.Role
 import unnamed.SpeechState
 import unnamed.TtsRouter
 
-/** Issue 6: a text submitted to the app's ChatSession is answered, spoken and stored. */
+/** A text submitted to the app's ChatSession is answered, spoken and stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FloatAudioTrack::class])
 class ChatTest {

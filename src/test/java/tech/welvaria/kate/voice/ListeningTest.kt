@@ -31,7 +31,7 @@ import unnamed.voiceServiceToggle
 import kotlin.math.PI
 import kotlin.math.sin
 
-/** Issue 8: the voice service from microphone audio to a started reply, its error path, and the listening switch. */
+/** The voice service from microphone audio to a started reply, its error path, and the listening switch. */
 @RunWith(RobolectricTestRunner::class)
 class ListeningTest {
     private val app = RuntimeEnvironment.getApplication() as KateApplication

@@ -24,7 +24,7 @@ import unnamed.Provider
 import unnamed.SttMode
 import unnamed.TtsRouter
 
-/** Issue 7: engine choice, playback through the AudioTrack, stop and the load-failure fallback. */
+/** Engine choice, playback through the AudioTrack, stop and the load-failure fallback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FloatAudioTrack::class])
 class TtsRouterTest {
