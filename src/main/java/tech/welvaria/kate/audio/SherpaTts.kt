@@ -21,7 +21,7 @@ import java.io.File
 
 /**
  * A sherpa-onnx offline speech engine (Kokoro or Piper) loaded once from its model folder. Samples are played
- * through [lock]'s AudioTrack by [SherpaTts$SampleSink], which also drives the output level.
+ * through [lock]'s AudioTrack by [SampleSink], which also drives the output level.
  */
 class SherpaTts private constructor(dir: File, @JvmField var sid: Int, @JvmField val lock: Lock, kokoro: Boolean) : Speaker {
     @JvmField
@@ -61,7 +61,7 @@ class SherpaTts private constructor(dir: File, @JvmField var sid: Int, @JvmField
         try {
             track.play()
             @Suppress("UNCHECKED_CAST")
-            tts.generateWithCallback(text, sid, 1.0f, `SherpaTts$SampleSink`(this@SherpaTts) as (FloatArray) -> Int)
+            tts.generateWithCallback(text, sid, 1.0f, SampleSink(this@SherpaTts) as (FloatArray) -> Int)
         } finally {
             lock.track = null
             try {

@@ -13,10 +13,10 @@ import unnamed.Lock;
  * written and no stop was requested. A muted owner, a missing track, a write error or a stop all
  * give 0.
  */
-final class SherpaTts$SampleSink implements Function1 {
+final class SampleSink implements Function1 {
    final SherpaTts owner;
 
-   public SherpaTts$SampleSink(SherpaTts owner) {
+   public SampleSink(SherpaTts owner) {
       this.owner = owner;
    }
 
