@@ -1,7 +1,27 @@
 package unnamed;
 
 public abstract class LogSite {
-    public static final py0 ALL_SITES_PLACEHOLDER = new py0();
+    public static final LogSite ALL_SITES_PLACEHOLDER = new LogSite() {
+        @Override
+        public String getClassName() {
+            return "<unknown class>";
+        }
+
+        @Override
+        public String getFileName() {
+            return null;
+        }
+
+        @Override
+        public int getLineNumber() {
+            return 0;
+        }
+
+        @Override
+        public String getMethodName() {
+            return "<unknown method>";
+        }
+    };
 
     public abstract String getClassName();
 
