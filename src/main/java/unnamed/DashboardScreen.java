@@ -140,7 +140,7 @@ public abstract class DashboardScreen {
             ComposerSetters.set(boxContentSetter, composer, headerModifier);
             // (flags >> 3) & 14 moves onClose's change bits from the 32/16 position down to the
             // 4/2 position expected by the button's own mask.
-            Surfaces.button(onClose, null, false, ShapeFactory.small(16.0f), null, Utils.withAlpha(Colors.BORDER, 1.0f), null, ChipColors.BACK, composer, (flags >> 3) & 14 | 805306368, 438);
+            Surfaces.button(onClose, null, false, ShapeFactory.small(16.0f), null, Utils.withAlpha(Colors.BORDER, 1.0f), null, ButtonLabels.BACK, composer, (flags >> 3) & 14 | 805306368, 438);
             Spacers.spacer(composer, Modifiers.height(12.0f));
             TextStyle headerStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).heading;
             Texts.text("DASHBOARD", null, Colors.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131066);
@@ -400,7 +400,7 @@ public abstract class DashboardScreen {
                     injectAction = new DispatchTask(7, host, detailKey);
                     composer.updateRememberedValue(injectAction);
                 }
-                Surfaces.button((Supplier) injectAction, null, false, ShapeFactory.small(16.0f), null, Utils.withAlpha(Colors.HIGHLIGHT, 1.0f), null, ChipColors.INJECT, composer, 805306368, 438);
+                Surfaces.button((Supplier) injectAction, null, false, ShapeFactory.small(16.0f), null, Utils.withAlpha(Colors.HIGHLIGHT, 1.0f), null, ButtonLabels.PIN, composer, 805306368, 438);
 
                 boolean summaryDeps = (flags & 14) == 4 || composer.changed(host);
                 boolean summaryChanged = composer.changedInstance(detailKey) | summaryDeps;
@@ -409,7 +409,7 @@ public abstract class DashboardScreen {
                     summaryAction = new MemoryLambda(host, detailKey, selectedIdMutable, 3);
                     composer.updateRememberedValue(summaryAction);
                 }
-                Surfaces.button((Supplier) summaryAction, null, false, ShapeFactory.small(16.0f), null, Utils.withAlpha(Colors.BORDER, 1.0f), null, ChipColors.SUMMARY, composer, 805306368, 438);
+                Surfaces.button((Supplier) summaryAction, null, false, ShapeFactory.small(16.0f), null, Utils.withAlpha(Colors.BORDER, 1.0f), null, ButtonLabels.DELETE, composer, 805306368, 438);
 
                 Spacers.spacer(composer, new BorderStroke(1.0f, true));
                 Object deleteAction = composer.rememberedValue();
@@ -418,7 +418,7 @@ public abstract class DashboardScreen {
                     deleteAction = new MemoryStateLambda(selectedIdMutable, 3);
                     composer.updateRememberedValue(deleteAction);
                 }
-                Surfaces.button((Supplier) deleteAction, null, false, ShapeFactory.small(16.0f), null, Utils.withAlpha(Colors.BORDER, 1.0f), null, ChipColors.DELETE, composer, 805306374, 438);
+                Surfaces.button((Supplier) deleteAction, null, false, ShapeFactory.small(16.0f), null, Utils.withAlpha(Colors.BORDER, 1.0f), null, ButtonLabels.CLOSE, composer, 805306374, 438);
 
                 // Closes, in order, the actions row, the detail box and the detail replace group;
                 // all three must stay in this order.

@@ -155,17 +155,17 @@ public final class MainScreenContent implements Function2 {
         };
         TextFields.field(typed, "message", new DispatchTask(12, submit, typed), Modifiers.fillWidth, composer);
         startRow(composer);
-        button(() -> talkNow(host), ChipColors.TALK, composer);
-        button(() -> show(screen, 1), ChipColors.DASH, composer);
+        button(() -> talkNow(host), ButtonLabels.TALK, composer);
+        button(() -> show(screen, 1), ButtonLabels.DASH, composer);
         button(() -> {
             host.mode.setValue("driving");
             return Unit.INSTANCE;
-        }, ChipColors.DRIVE, composer);
-        button(() -> show(screen, 3), ChipColors.SETTINGS, composer);
+        }, ButtonLabels.DRIVE, composer);
+        button(() -> show(screen, 3), ButtonLabels.SETTINGS, composer);
         composer.endGroup(true);
         composer.startReplaceGroup(missing ? 3 : 4);
         if (missing) {
-            button(() -> show(screen, 2), ChipColors.FINISH_SETUP, composer);
+            button(() -> show(screen, 2), ButtonLabels.FINISH_SETUP, composer);
         }
         composer.endGroup(false);
         composer.endGroup(true);
@@ -188,11 +188,11 @@ public final class MainScreenContent implements Function2 {
         startScreen(composer);
         text("DRIVE", Colors.ACCENT, type.heading, composer);
         text(String.valueOf(status.getValue()).toLowerCase(Locale.ROOT), Colors.MUTED, type.caption, composer);
-        button(() -> talkNow(host), ChipColors.DRIVE_TALK, composer);
+        button(() -> talkNow(host), ButtonLabels.DRIVE_TALK, composer);
         button(() -> {
             host.mode.setValue(null);
             return Unit.INSTANCE;
-        }, ChipColors.EXIT, composer);
+        }, ButtonLabels.EXIT, composer);
         composer.endGroup(true);
     }
 
@@ -235,8 +235,8 @@ public final class MainScreenContent implements Function2 {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) report.getValue());
             activity.startActivity(Intent.createChooser(send, null));
             return Unit.INSTANCE;
-        }, ChipColors.SHARE_REPORT, composer);
-        button(new DispatchTask(20, crashFile, report), ChipColors.CLEAR, composer);
+        }, ButtonLabels.SHARE_REPORT, composer);
+        button(new DispatchTask(20, crashFile, report), ButtonLabels.CLEAR, composer);
         composer.endGroup(true);
         button(() -> {
             // The push the periodic SyncWorker runs, once, on its own thread.
@@ -245,13 +245,13 @@ public final class MainScreenContent implements Function2 {
                 host.refresh();
             }, "kate-sync-now").start();
             return Unit.INSTANCE;
-        }, ChipColors.SYNC_NOW, composer);
+        }, ButtonLabels.SYNC_NOW, composer);
         button(() -> {
             activity.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + activity.getPackageName())));
             return Unit.INSTANCE;
-        }, ChipColors.BATTERY, composer);
-        button(() -> show(screen, 4), ChipColors.VOICE_LAB, composer);
-        button(() -> show(screen, 0), ChipColors.SETTINGS_BACK, composer);
+        }, ButtonLabels.BATTERY, composer);
+        button(() -> show(screen, 4), ButtonLabels.VOICE_LAB, composer);
+        button(() -> show(screen, 0), ButtonLabels.SETTINGS_BACK, composer);
         composer.endGroup(true);
     }
 
@@ -276,29 +276,29 @@ public final class MainScreenContent implements Function2 {
         DispatchTask speak = new DispatchTask(26, host, typed);
         TextFields.field(typed, "text", speak, Modifiers.fillWidth, composer);
         startRow(composer);
-        button(speak, ChipColors.SPEAK, composer);
+        button(speak, ButtonLabels.SPEAK, composer);
         button(() -> {
             ((TtsRouter) host.app.ttsRouterLazy.getValue()).stop();
             return Unit.INSTANCE;
-        }, ChipColors.STOP, composer);
+        }, ButtonLabels.STOP, composer);
         composer.endGroup(true);
         for (ModelSpec spec : (List<ModelSpec>) ModelCatalog.ALL_MODELS) {
             composer.startReplaceGroup(spec.id.hashCode());
             MutableStateFlow status = (MutableStateFlow) host.modelStore.statusByModel.get(spec.id);
             text(spec.id + " \u2014 " + describe(StateFlowFactory.collectState(status, composer).getValue()), Colors.TEXT, type.caption, composer);
             startRow(composer);
-            button(new DispatchTask(21, Collections.singletonList(spec), host), ChipColors.GET, composer);
+            button(new DispatchTask(21, Collections.singletonList(spec), host), ButtonLabels.GET, composer);
             button(() -> {
                 // As the start-up quarantine removes a model: its files, then its done marker.
                 FileUtils.deleteRecursively(host.modelStore.modelFile(spec));
                 host.modelStore.doneMarker(spec).delete();
                 status.setValue(MissingStatus.INSTANCE);
                 return Unit.INSTANCE;
-            }, ChipColors.DEL, composer);
+            }, ButtonLabels.DEL, composer);
             composer.endGroup(true);
             composer.endGroup(false);
         }
-        button(() -> show(screen, 3), ChipColors.LAB_BACK, composer);
+        button(() -> show(screen, 3), ButtonLabels.LAB_BACK, composer);
         composer.endGroup(true);
     }
 
@@ -315,10 +315,10 @@ public final class MainScreenContent implements Function2 {
                 State status = StateFlowFactory.collectState((StateFlow) host.modelStore.statusByModel.get(((ModelSpec) spec).id), composer);
                 text(((ModelSpec) spec).id + " \u2014 " + describe(status.getValue()), Colors.TEXT, type.caption, composer);
             }
-            button(new DispatchTask(21, specs, host), ChipColors.GET, composer);
+            button(new DispatchTask(21, specs, host), ButtonLabels.GET, composer);
             composer.endGroup(false);
         }
-        button(() -> show(screen, 0), ChipColors.DONE, composer);
+        button(() -> show(screen, 0), ButtonLabels.DONE, composer);
         composer.endGroup(true);
     }
 

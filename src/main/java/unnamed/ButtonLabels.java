@@ -2,17 +2,16 @@ package unnamed;
 
 /**
  * The button labels as composable lambdas (Compose's ComposableSingletons): each wraps one
- * ActionButtonContent kind. The first four names are the recovered ones and mislead: INJECT is
- * PIN, SUMMARY is DELETE and DELETE is CLOSE. SETTINGS has no recovered label, so it is a plain word.
+ * ActionButtonContent kind. SETTINGS has no recovered label, so it is a plain word.
  */
-public final class ChipColors {
-    private ChipColors() {
+public final class ButtonLabels {
+    private ButtonLabels() {
     }
 
     public static final ComposableLambda BACK = new ComposableLambda(new ActionButtonContent(3), false, 1543278134);
-    public static final ComposableLambda INJECT = new ComposableLambda(new ActionButtonContent(4), false, -1216425217);
-    public static final ComposableLambda SUMMARY = new ComposableLambda(new ActionButtonContent(5), false, 1077237306);
-    public static final ComposableLambda DELETE = new ComposableLambda(new ActionButtonContent(6), false, -926133853);
+    public static final ComposableLambda PIN = new ComposableLambda(new ActionButtonContent(4), false, -1216425217);
+    public static final ComposableLambda DELETE = new ComposableLambda(new ActionButtonContent(5), false, 1077237306);
+    public static final ComposableLambda CLOSE = new ComposableLambda(new ActionButtonContent(6), false, -926133853);
     public static final ComposableLambda EXIT = new ComposableLambda(new ActionButtonContent(7), false, 7);
     public static final ComposableLambda DRIVE_TALK = new ComposableLambda(new ActionButtonContent(8), false, 8);
     public static final ComposableLambda DASH = new ComposableLambda(new ActionButtonContent(9), false, 9);
