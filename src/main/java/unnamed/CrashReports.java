@@ -16,6 +16,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Builds a plain-text crash report from the app version, device info, memory, recent process exit
  * records and the files under the models directory.
@@ -111,12 +117,12 @@ public final class CrashReports {
                         try {
                             // A read failure closes the stream with the error attached and is then
                             // rethrown to the outer catch, which drops the trace.
-                            bytes = StreamUtils.readBytes(traceInputStream);
+                            bytes = ByteStreamsKt.readBytes(traceInputStream);
                         } catch (Throwable readError) {
                             try {
                                 throw readError;
                             } catch (Throwable rethrown) {
-                                ClassUtils.closeFinally(traceInputStream, readError);
+                                CloseableKt.closeFinally(traceInputStream, readError);
                                 throw rethrown;
                             }
                         }
@@ -205,7 +211,7 @@ public final class CrashReports {
                     sb.append("   ---- trace ----\n");
                     // At most 40 trace lines are written for each exit record, each indented by
                     // three spaces.
-                    Iterator iterator = SequenceOps.take(new LineSource(3, trace), 40).iterator();
+                    Iterator iterator = SequencesKt.take(StringsKt.lineSequence(trace), 40).iterator();
                     while (iterator.hasNext()) {
                         sb.append("   " + (String) iterator.next() + '\n');
                     }
@@ -219,7 +225,7 @@ public final class CrashReports {
         if (externalFilesDir == null) {
             externalFilesDir = context.getFilesDir();
         }
-        File[] listFiles = FileOps.resolve(externalFilesDir, "models").listFiles();
+        File[] listFiles = FilesKt.resolve(externalFilesDir, "models").listFiles();
         String models = "   (none)";
         // listFiles returns null when the directory is missing or cannot be read, and the report
         // then shows "(none)".

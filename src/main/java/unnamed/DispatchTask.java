@@ -17,6 +17,7 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -91,7 +92,7 @@ public final class DispatchTask implements Supplier {
                         // A name already mapped to an earlier index fails the whole call and
                         // reports both element names.
                         if (out.containsKey(name)) {
-                            int foundKey = ((Number) Maps.getValue(name, out)).intValue();
+                            int foundKey = ((Number) MapsKt.getValue(out, name)).intValue();
                             throw new DuplicateNameException(
                                     "The suggested name '" + name + "' for " + kindLabel + " " +
                                             s.nameAt(i) + " is already one of the names for " + kindLabel + " " +
@@ -102,7 +103,7 @@ public final class DispatchTask implements Supplier {
                     }
                 }
                 // No names gives the shared empty map instead of the new LinkedHashMap.
-                if (out.isEmpty()) return EmptyMaps.EMPTY;
+                if (out.isEmpty()) return MapsKt.emptyMap();
                 return out;
             }
             case 17: {

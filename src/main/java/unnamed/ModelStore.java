@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -234,7 +235,7 @@ public final class ModelStore {
 
     public final StateFlow statusOf(ModelSpec spec) {
         spec.getClass();
-        return (StateFlow) Maps.getValue(spec.id, this.statusByModel);
+        return (StateFlow) MapsKt.getValue(this.statusByModel, spec.id);
     }
 
     // Rethrows any throwable without declaring it.

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -178,7 +179,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                     // The id and the name both come from desc.id.
                     String name = desc.id;
                     boolean bundle = desc.unpacked;
-                    MutableStateFlow state = (MutableStateFlow) Maps.getValue(id, states);
+                    MutableStateFlow state = (MutableStateFlow) MapsKt.getValue(states, id);
                     // An existing marker file means the model is complete, so it is reported ready
                     // without downloading.
                     if (registry.doneMarker(desc).exists()) {

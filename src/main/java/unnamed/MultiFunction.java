@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
 import tech.welvaria.kate.R;
 
@@ -87,7 +88,7 @@ public final class MultiFunction implements Function1 {
                     if (i >= 0) {
                         while (true) {
                             int i2 = i - 1;
-                            if (!Chars.isWhitespace(it2.charAt(i))) {
+                            if (!CharsKt.isWhitespace(it2.charAt(i))) {
                                 return it2.subSequence(0, i + 1).toString();
                             }
                             if (i2 < 0) {
