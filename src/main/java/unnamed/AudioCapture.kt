@@ -10,7 +10,7 @@ class AudioCapture(
 ) {
     suspend fun invoke(collector: FlowCollector<FloatArray>) {
         if (!permissionChecker.isGranted()) {
-            ErrorHelper.fail("RECORD_AUDIO not granted")
+            error("RECORD_AUDIO not granted")
             return
         }
 
@@ -32,7 +32,7 @@ class AudioCapture(
         // attached or capture starts.
         if (recorder.state != 1) {
             recorder.release()
-            ErrorHelper.fail("AudioRecord init failed")
+            error("AudioRecord init failed")
             return
         }
 

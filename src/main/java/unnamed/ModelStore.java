@@ -15,7 +15,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -52,7 +57,7 @@ public final class ModelStore {
             }
         }
         Iterable iterable = ModelCatalog.ALL_MODELS;
-        int capacity = MapUtils.capacityFor(CollectionsUtils.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsUtils.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -196,7 +201,7 @@ public final class ModelStore {
 
     public final String buildManifest(ModelSpec spec) {
         File fileModelFile = modelFile(spec);
-        List lines = !fileModelFile.isDirectory() ? ListFactory.singleton(fileModelFile.getName() + "\u0000" + fileModelFile.length()) : SequencesKt.toList(SequencesKt.map(new FilteredSequence(new FileWalk(2, fileModelFile, WalkDirection.TOP_DOWN), true, new MultiFunction(19)), new IndexedLambda(17, fileModelFile)));
+        List lines = !fileModelFile.isDirectory() ? CollectionsKt.listOf(fileModelFile.getName() + "\u0000" + fileModelFile.length()) : SequencesKt.toList(SequencesKt.map(SequencesKt.filter(FilesKt.walk(fileModelFile, FileWalkDirection.TOP_DOWN), new MultiFunction(19)), new IndexedLambda(17, fileModelFile)));
         StringBuilder sb = new StringBuilder("manifest-v1\n");
         sb.append(CollectionsUtils.joinToString(lines, "\n", null, null, null, 62));
         return sb.toString();
@@ -244,9 +249,9 @@ public final class ModelStore {
     }
 
     static {
-        GROUPS = MapUtils.mapOfPairs(new KeyValuePair[]{
-                new KeyValuePair("ears", ListFactory.fromArray(new ModelSpec[]{ModelCatalog.EARS_MODEL_1, ModelCatalog.EARS_MODEL_2, ModelCatalog.EARS_MODEL_3})),
-                new KeyValuePair("voice", ListFactory.fromArray(new ModelSpec[]{ModelCatalog.VOICE_MODEL_1, ModelCatalog.VOICE_MODEL_2})),
-                new KeyValuePair("brain", ListFactory.fromArray(new ModelSpec[]{ModelCatalog.BRAIN_MODEL_1, ModelCatalog.BRAIN_MODEL_2}))});
+        GROUPS = MapsKt.mapOf(new Pair[]{
+                new Pair("ears", ArraysKt.asList(new ModelSpec[]{ModelCatalog.EARS_MODEL_1, ModelCatalog.EARS_MODEL_2, ModelCatalog.EARS_MODEL_3})),
+                new Pair("voice", ArraysKt.asList(new ModelSpec[]{ModelCatalog.VOICE_MODEL_1, ModelCatalog.VOICE_MODEL_2})),
+                new Pair("brain", ArraysKt.asList(new ModelSpec[]{ModelCatalog.BRAIN_MODEL_1, ModelCatalog.BRAIN_MODEL_2}))});
     }
 }

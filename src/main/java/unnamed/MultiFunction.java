@@ -8,11 +8,17 @@ import android.view.ViewParent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 
 import tech.welvaria.kate.R;
@@ -112,9 +118,9 @@ public final class MultiFunction implements Function1 {
                     it3.getClass();
                     // Sums the lengths of regular files only, per the case 19 filter, over a
                     // top-down walk.
-                    FileWalk walk = new FileWalk(2, it3, WalkDirection.TOP_DOWN);
-                    FilteredSequence files = new FilteredSequence(walk, true, new MultiFunction(19));
-                    FilteredIterator iterator = new FilteredIterator(files);
+                    FileTreeWalk walk = FilesKt.walk(it3, FileWalkDirection.TOP_DOWN);
+                    Sequence files = SequencesKt.filter(walk, new MultiFunction(19));
+                    Iterator iterator = files.iterator();
                     long j = 0;
                     while (iterator.hasNext()) {
                         j += ((File) iterator.next()).length();

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import unnamed.ActivityLambda;
 import unnamed.ActivityResultCallbackHolder;
 import unnamed.ActivityResultLauncherImpl;
@@ -32,7 +35,6 @@ import unnamed.EdgeToEdgeImpl35;
 import unnamed.EdgeToEdgeTag;
 import unnamed.EdgeToEdgeTask;
 import unnamed.ErrorUtils;
-import unnamed.GeneratorSequence;
 import unnamed.KClassFactory;
 import unnamed.LauncherObserver;
 import unnamed.LifecycleContainer;
@@ -42,7 +44,6 @@ import unnamed.LifecycleRegistryHolder;
 import unnamed.LifecycleState;
 import unnamed.MainScreenContent;
 import unnamed.NextValueFunction;
-import unnamed.OnceSequence;
 import unnamed.ReceiverCallback;
 import unnamed.ReceiverHolder;
 import unnamed.RequestCodeSupplier;
@@ -92,8 +93,8 @@ public final class MainActivity extends ComponentActivity {
         if (keysToCodes.get(key) == null) {
             // Pick the first generated request code that is not in use yet.
             RequestCodeSupplier supplier = new RequestCodeSupplier(0);
-            GeneratorSequence sequence = new GeneratorSequence(3, supplier, new NextValueFunction(1, supplier));
-            Iterator iterator = new OnceSequence(sequence).iterator();
+            Sequence sequence = SequencesKt.generateSequence(supplier.invoke(), new NextValueFunction(1, supplier));
+            Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
             Number number;
             // Codes are drawn until one is not in use. requestCodes and keysToCodes are updated
             // together so code-to-key and key-to-code lookups stay in step.

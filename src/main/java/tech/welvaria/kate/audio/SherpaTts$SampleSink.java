@@ -4,8 +4,8 @@ import android.media.AudioTrack;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
-import unnamed.AudioMath;
 import unnamed.Lock;
 
 /**
@@ -62,7 +62,7 @@ final class SherpaTts$SampleSink implements Function1 {
                   }
                   // The x4 gain means an RMS of 0.1 shows as 0.4, and any RMS of 0.25 or more pins
                   // the meter at 1.
-                  level = AudioMath.clamp((float) Math.sqrt(sumOfSquares / written) * 4.0F, 0.0F, 1.0F);
+                  level = RangesKt.coerceIn((float) Math.sqrt(sumOfSquares / written) * 4.0F, 0.0F, 1.0F);
                }
 
                lock.level.setValue(level);
