@@ -16,10 +16,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -37,13 +39,13 @@ public final class CrashReports {
      * Strips a backtrace frame marker followed by a hex address of at least 16 digits, together
      * with everything after it on the run.
      */
-    public static final PatternWrapper backtracePattern = new PatternWrapper("B\\s+[0-9a-f]{16,}.*$");
+    public static final Regex backtracePattern = new Regex("B\\s+[0-9a-f]{16,}.*$");
 
     /**
      * Drops leading characters until the first letter, slash or underscore, so each run starts at
      * a symbol or path.
      */
-    public static final PatternWrapper leadingNoisePattern = new PatternWrapper("^[^A-Za-z/_]+");
+    public static final Regex leadingNoisePattern = new Regex("^[^A-Za-z/_]+");
 
     /**
      * Returns at most 5 exit records for this package, or the empty list when the service is
@@ -153,8 +155,8 @@ public final class CrashReports {
                             ArrayList cleanedLines = new ArrayList(CollectionsUtils.collectionSizeOrDefault(printableRuns, 10));
                             Iterator runIterator = printableRuns.iterator();
                             while (runIterator.hasNext()) {
-                                PatternWrapper patternWrapper = backtracePattern;
-                                String cleaned = StringOps.trim(leadingNoisePattern.pattern.matcher(patternWrapper.pattern.matcher((String) runIterator.next()).replaceAll("")).replaceAll("")).toString();
+                                Regex patternWrapper = backtracePattern;
+                                String cleaned = StringsKt.trim(leadingNoisePattern.toPattern().matcher(patternWrapper.toPattern().matcher((String) runIterator.next()).replaceAll("")).replaceAll("")).toString();
                                 cleanedLines.add(cleaned);
                             }
                             ArrayList sizedLines = new ArrayList();
@@ -169,31 +171,31 @@ public final class CrashReports {
                             ArrayList matchedLines = new ArrayList();
                             for (Object line : sizedLines) {
                                 String text = (String) line;
-                                if (StringOps.occursIn("Abort message", text) || StringOps.occursIn("signal ", text)
-                                        || StringOps.occursIn("Exception", text) || StringOps.occursIn("Error", text)
-                                        || StringOps.occursIn("tech.welvaria", text) || StringOps.occursIn("tech/welvaria", text)
-                                        || StringOps.occursIn("onnx", text) || StringOps.occursIn("espeak", text)
-                                        || StringOps.occursIn("mediapipe", text) || StringOps.occursIn("::", text)
-                                        || StringOps.occursIn("libc.so", text) || StringOps.occursIn("OutOfMemory", text)) {
+                                if (StringsKt.contains(text, "Abort message", false) || StringsKt.contains(text, "signal ", false)
+                                        || StringsKt.contains(text, "Exception", false) || StringsKt.contains(text, "Error", false)
+                                        || StringsKt.contains(text, "tech.welvaria", false) || StringsKt.contains(text, "tech/welvaria", false)
+                                        || StringsKt.contains(text, "onnx", false) || StringsKt.contains(text, "espeak", false)
+                                        || StringsKt.contains(text, "mediapipe", false) || StringsKt.contains(text, "::", false)
+                                        || StringsKt.contains(text, "libc.so", false) || StringsKt.contains(text, "OutOfMemory", false)) {
                                     matchedLines.add(line);
                                 }
                             }
                             // A LinkedHashSet removes duplicate lines and keeps the order they
                             // first appeared in.
-                            Iterable distinctLines = CollectionOps.toList(new LinkedHashSet<>(matchedLines));
+                            Iterable distinctLines = CollectionsKt.toList(new LinkedHashSet<>(matchedLines));
                             ArrayList priorityLines = new ArrayList();
                             ArrayList otherLines = new ArrayList();
                             for (Object line : distinctLines) {
                                 String text = (String) line;
                                 // Abort messages and exception or error lines go first, and every
                                 // other matched line follows in its first-seen order.
-                                if (StringOps.occursIn("Abort message", text) || StringOps.occursIn("Exception", text) || StringOps.occursIn("Error", text)) {
+                                if (StringsKt.contains(text, "Abort message", false) || StringsKt.contains(text, "Exception", false) || StringsKt.contains(text, "Error", false)) {
                                     priorityLines.add(line);
                                 } else {
                                     otherLines.add(line);
                                 }
                             }
-                            traceResult = CollectionOps.joinToString(CollectionOps.plus(priorityLines, otherLines), "\n", null, null, null, 62);
+                            traceResult = CollectionsKt.joinToString(CollectionsKt.plus(priorityLines, otherLines), "\n", "", "", -1, "...", null);
                         } else {
                             traceResult = null;
                         }
@@ -207,7 +209,7 @@ public final class CrashReports {
                     traceResult = null;
                 }
                 String trace = (String) traceResult;
-                if (trace != null && !StringOps.isBlank(trace)) {
+                if (trace != null && !StringsKt.isBlank(trace)) {
                     sb.append("   ---- trace ----\n");
                     // At most 40 trace lines are written for each exit record, each indented by
                     // three spaces.
@@ -240,7 +242,7 @@ public final class CrashReports {
                 }
             }
             List fileList = Arrays.asList(listFiles);
-            String joined = CollectionOps.joinToString(fileList, "\n", null, null, new MultiFunction(18), 30);
+            String joined = CollectionsKt.joinToString(fileList, "\n", "", "", -1, "...", new MultiFunction(18));
             // An empty directory gives an empty join, so "(none)" is kept.
             if (joined.length() != 0) {
                 models = joined;

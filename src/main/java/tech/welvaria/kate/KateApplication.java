@@ -11,10 +11,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import tech.welvaria.kate.memory.db.KateDb;
 import tech.welvaria.kate.sync.SyncWorker;
 
-import unnamed.Charsets;
 import unnamed.CollectionsUtils;
 import unnamed.CompatUtils;
 import unnamed.ServiceFactory;
@@ -40,7 +42,6 @@ import unnamed.MemoryStore;
 import unnamed.ScopeFactory;
 import unnamed.SharedUtils;
 import unnamed.StringUtils;
-import unnamed.StringsKt;
 import unnamed.WorkChain;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkOperation;
@@ -167,7 +168,7 @@ public final class KateApplication extends Application {
             int count = 0;
             if (strikes.exists()) {
                 String txt = StringUtils.trim(FileUtils.readText(strikes)).toString();
-                Integer parsed = txt == null ? null : StringsKt.toIntOrNull(10, txt);
+                Integer parsed = txt == null ? null : StringsKt.toIntOrNull(txt, 10);
                 count = parsed != null ? parsed.intValue() : 0;
             }
             count++;
@@ -245,7 +246,7 @@ public final class KateApplication extends Application {
             try {
                 File crashFile2 = new File(getFilesDir(), "last_crash.txt");
                 String text = "\n\n── models\nA downloaded file for '" + CollectionsUtils.joinToString(nuked, null, null, null, null, 63) + "' crashed the app and was removed — download it again from Setup.\n";
-                Charset charset = Charsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 // The file is opened in append mode so the crash report written above is kept. A
                 // failure here is ignored and does not stop startup.
                 FileOutputStream stream = new FileOutputStream(crashFile2, true);
