@@ -152,7 +152,7 @@ public final class CrashReports {
                             if (currentRun.length() >= 10) {
                                 printableRuns.add(currentRun.toString());
                             }
-                            ArrayList cleanedLines = new ArrayList(CollectionsUtils.collectionSizeOrDefault(printableRuns, 10));
+                            ArrayList cleanedLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(printableRuns, 10));
                             Iterator runIterator = printableRuns.iterator();
                             while (runIterator.hasNext()) {
                                 Regex patternWrapper = backtracePattern;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Lambda drawing the memory graph (nodes, weighted edges, the selected node's halo and labels)
@@ -165,7 +166,7 @@ public final class GraphRenderer implements Function1 {
                             // sit 8 units above the top of the circle.
                             if (!type.equals("memory") && scaleState.floatValue() > 0.45f) {
                                 CanvasBridge.nativeCanvas(drawScope.getDrawContext().getCanvas())
-                                        .drawText(StringUtils.truncate(18, node.label), position.x,
+                                        .drawText(StringsKt.take(node.label, 18), position.x,
                                                 position.y - radius - 8.0f, paint);
                             }
                         }

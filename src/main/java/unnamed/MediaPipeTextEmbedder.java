@@ -8,6 +8,9 @@ import com.google.mediapipe.tasks.text.textembedder.TextEmbedder;
 import java.io.File;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Turns text into a vector with a MediaPipe text embedder loaded from a model file.
  */
@@ -22,9 +25,9 @@ public final class MediaPipeTextEmbedder implements Embedder {
     public final float[] embed(String text) {
         // Text is cut to 1000 before embedding, so longer texts with the same start give the same
         // vector.
-        List<Embedding> embeddings = embedder.embed(StringUtils.truncate(1000, text)).embeddingResult().embeddings();
+        List<Embedding> embeddings = embedder.embed(StringsKt.take(text, 1000)).embeddingResult().embeddings();
         // Only the first embedding of the result is used.
-        Embedding first = (Embedding) CollectionsUtils.first(embeddings);
+        Embedding first = (Embedding) CollectionsKt.first(embeddings);
         float[] floatEmbedding = first.floatEmbedding();
         return floatEmbedding;
     }

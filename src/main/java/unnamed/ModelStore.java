@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 import kotlin.sequences.SequencesKt;
@@ -49,7 +50,7 @@ public final class ModelStore {
         }
         for (ModelSpec spec : (List<ModelSpec>) ModelCatalog.ALL_MODELS) {
             File fileDoneMarker = doneMarker(spec);
-            if (fileDoneMarker.exists() && !Equality.areEqual(CollectionsUtils.firstOrNull(FileUtils.readLines(fileDoneMarker)), "manifest-v1") && modelFile(spec).exists()) {
+            if (fileDoneMarker.exists() && !Equality.areEqual(CollectionsKt.firstOrNull(FileUtils.readLines(fileDoneMarker)), "manifest-v1") && modelFile(spec).exists()) {
                 try {
                     FileUtils.writeText(fileDoneMarker, buildManifest(spec));
                 } catch (Throwable ignored) {
@@ -57,7 +58,7 @@ public final class ModelStore {
             }
         }
         Iterable iterable = ModelCatalog.ALL_MODELS;
-        int capacity = MapsKt.mapCapacity(CollectionsUtils.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -103,7 +104,7 @@ public final class ModelStore {
                                         fileOutputStream.write(buffer, 0, i);
                                     }
                                 } catch (Throwable th) {
-                                    ExceptionUtils.closeFinally(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
@@ -111,17 +112,17 @@ public final class ModelStore {
                             entry = tar.nextEntry();
                         }
                     } catch (Throwable th) {
-                        ExceptionUtils.closeFinally(tar, th);
+                        CloseableKt.closeFinally(tar, th);
                         throw th;
                     }
                     tar.close();
                 } catch (Throwable th) {
-                    ExceptionUtils.closeFinally(decompressed, th);
+                    CloseableKt.closeFinally(decompressed, th);
                     throw th;
                 }
                 decompressed.close();
             } catch (Throwable th) {
-                ExceptionUtils.closeFinally(bufferedInputStream, th);
+                CloseableKt.closeFinally(bufferedInputStream, th);
                 throw th;
             }
             bufferedInputStream.close();
@@ -172,12 +173,12 @@ public final class ModelStore {
                             }
                         }
                     } catch (Throwable th) {
-                        ExceptionUtils.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    ExceptionUtils.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
@@ -203,7 +204,7 @@ public final class ModelStore {
         File fileModelFile = modelFile(spec);
         List lines = !fileModelFile.isDirectory() ? CollectionsKt.listOf(fileModelFile.getName() + "\u0000" + fileModelFile.length()) : SequencesKt.toList(SequencesKt.map(SequencesKt.filter(FilesKt.walk(fileModelFile, FileWalkDirection.TOP_DOWN), new MultiFunction(19)), new IndexedLambda(17, fileModelFile)));
         StringBuilder sb = new StringBuilder("manifest-v1\n");
-        sb.append(CollectionsUtils.joinToString(lines, "\n", null, null, null, 62));
+        sb.append(CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null));
         return sb.toString();
     }
 
@@ -231,7 +232,7 @@ public final class ModelStore {
             return FileUtils.resolve(this.modelDir, spec.unpackedDirName);
         }
         String str = spec.sourceUrl;
-        int slash = StringUtils.lastIndexOf(str, '/');
+        int slash = str.lastIndexOf('/');
         if (slash != -1) {
             str = str.substring(slash + 1, str.length());
         }

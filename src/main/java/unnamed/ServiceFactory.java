@@ -7,6 +7,9 @@ import java.util.UUID;
 import tech.welvaria.kate.KateApplication;
 import tech.welvaria.kate.memory.db.KateDb;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -46,14 +49,14 @@ public final class ServiceFactory implements Supplier {
 			int tag = KateApplication.STABILITY;
 			File deviceFile = new File(this.application.getFilesDir(), "device_id.txt");
 			if (deviceFile.exists()) {
-				String existingId = StringUtils.trim(FileUtils.readText(deviceFile)).toString();
+				String existingId = StringsKt.trim(FilesKt.readText(deviceFile, Charsets.UTF_8)).toString();
 				// An empty or whitespace-only file counts as no id, and a new one is written over
 				// it.
 				deviceId = existingId.length() != 0 ? existingId : null;
 				if (deviceId != null) return deviceId; 
 			} 
 			// no stored id yet: create one and persist it
-			String newId = "ph" + StringUtils.take(8, UUID.randomUUID().toString());
+			String newId = "ph" + StringsKt.take(UUID.randomUUID().toString(), 8);
 			FileUtils.writeText(deviceFile, newId);
 			return newId;
 		}

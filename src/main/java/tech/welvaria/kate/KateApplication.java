@@ -11,13 +11,15 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import tech.welvaria.kate.memory.db.KateDb;
 import tech.welvaria.kate.sync.SyncWorker;
 
-import unnamed.CollectionsUtils;
 import unnamed.CompatUtils;
 import unnamed.ServiceFactory;
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CrashHandler;
 import unnamed.CrashReports;
 import unnamed.Dispatchers;
-import unnamed.ExceptionUtils;
 import unnamed.FileUtils;
 import unnamed.LazyHolder;
 import unnamed.ModelSpec;
@@ -41,7 +42,6 @@ import unnamed.PeriodicRequestBuilder;
 import unnamed.MemoryStore;
 import unnamed.ScopeFactory;
 import unnamed.SharedUtils;
-import unnamed.StringUtils;
 import unnamed.WorkChain;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkOperation;
@@ -136,7 +136,7 @@ public final class KateApplication extends Application {
             // Only the most recent exit is examined. Reasons 3, 4, 5, 6 and 9 are the
             // ApplicationExitInfo codes for low memory, crash, native crash, ANR and excessive
             // resource use.
-            ApplicationExitInfo info = (ApplicationExitInfo) CollectionsUtils.firstOrNull(CrashReports.getExitReasons(this));
+            ApplicationExitInfo info = (ApplicationExitInfo) CollectionsKt.firstOrNull(CrashReports.getExitReasons(this));
             if (info != null && (info.getReason() == 5 || info.getReason() == 4 || info.getReason() == 6
                     || info.getReason() == 3 || info.getReason() == 9)
                     && (!crashFile.exists() || crashFile.lastModified() <= info.getTimestamp())) {
@@ -145,7 +145,7 @@ public final class KateApplication extends Application {
                 String r = CrashReports.buildReport(this);
                 FileUtils.writeText(crashFile, r);
                 // The log copy is limited to 4000 characters. The full report stays in the file.
-                android.util.Log.e("KateCrash", StringUtils.truncate(4000, r));
+                android.util.Log.e("KateCrash", StringsKt.take(r, 4000));
             }
         } catch (Throwable ignored) {
         }
@@ -167,7 +167,7 @@ public final class KateApplication extends Application {
             // strike 2.
             int count = 0;
             if (strikes.exists()) {
-                String txt = StringUtils.trim(FileUtils.readText(strikes)).toString();
+                String txt = StringsKt.trim(FilesKt.readText(strikes, Charsets.UTF_8)).toString();
                 Integer parsed = txt == null ? null : StringsKt.toIntOrNull(txt, 10);
                 count = parsed != null ? parsed.intValue() : 0;
             }
@@ -186,12 +186,12 @@ public final class KateApplication extends Application {
                     java.util.ArrayList<String> lines = FileUtils.readLines(marker);
                     // A marker without the "manifest-v1" header leaves verified false, so the
                     // model is deleted.
-                    if (CompatUtils.areEqual(CollectionsUtils.firstOrNull(lines), "manifest-v1")) {
+                    if (CompatUtils.areEqual(CollectionsKt.firstOrNull(lines), "manifest-v1")) {
                         File root = store.modelFile(m);
                         boolean good = true;
                         // Each manifest line is "<relative path>\0<size in bytes>".
-                        for (String entry2 : CollectionsUtils.tail(lines)) {
-                            int cut = StringUtils.indexOfChar(entry2, '\0');
+                        for (String entry2 : CollectionsKt.drop(lines, 1)) {
+                            int cut = StringsKt.indexOf(entry2, '\0', 0, false);
                             // A line with no separator or an empty path fails the whole model.
                             if (cut <= 0) {
                                 good = false;
@@ -245,7 +245,7 @@ public final class KateApplication extends Application {
         if (!nuked.isEmpty()) {
             try {
                 File crashFile2 = new File(getFilesDir(), "last_crash.txt");
-                String text = "\n\n── models\nA downloaded file for '" + CollectionsUtils.joinToString(nuked, null, null, null, null, 63) + "' crashed the app and was removed — download it again from Setup.\n";
+                String text = "\n\n── models\nA downloaded file for '" + CollectionsKt.joinToString(nuked, ", ", "", "", -1, "...", null) + "' crashed the app and was removed — download it again from Setup.\n";
                 Charset charset = Charsets.UTF_8;
                 // The file is opened in append mode so the crash report written above is kept. A
                 // failure here is ignored and does not stop startup.
@@ -255,7 +255,7 @@ public final class KateApplication extends Application {
                 } catch (Throwable e) {
                     // On a write failure the stream is closed first, then the error goes to the
                     // outer catch.
-                    ExceptionUtils.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -263,7 +263,7 @@ public final class KateApplication extends Application {
             }
         }
         // Schedule the periodic sync every 15 minutes on a connected network, keeping an already queued one.
-        Constraints constraints = new Constraints(new ContentTriggers(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsUtils.toSet(new LinkedHashSet()));
+        Constraints constraints = new Constraints(new ContentTriggers(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt.toSet(new LinkedHashSet()));
         WorkManagerProvider workManager = WorkManagerProvider.getInstance(this);
         PeriodicRequestBuilder builder = new PeriodicRequestBuilder(SyncWorker.class, 1);
         builder.spec.intervalDuration = 900000L;
