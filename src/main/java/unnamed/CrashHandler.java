@@ -4,6 +4,9 @@ import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import tech.welvaria.kate.KateApplication;
 
 /** Writes files/last_crash.txt for an uncaught exception, then hands the exception on. */
@@ -21,8 +24,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             StringWriter trace = new StringWriter();
             error.printStackTrace(new PrintWriter(trace));
-            FileUtils.writeText(new File(app.getFilesDir(), "last_crash.txt"),
-                    CrashReports.buildReport(app) + "\n── uncaught exception in thread " + thread.getName() + "\n" + trace);
+            FilesKt.writeText(new File(app.getFilesDir(), "last_crash.txt"),
+                    CrashReports.buildReport(app) + "\n── uncaught exception in thread " + thread.getName() + "\n" + trace, Charsets.UTF_8);
         } catch (Throwable ignored) {
             // A failing report must not hide the crash itself.
         }

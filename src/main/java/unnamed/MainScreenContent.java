@@ -10,8 +10,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import tech.welvaria.kate.MainActivity;
@@ -199,7 +201,7 @@ public final class MainScreenContent implements Function2 {
         Typography type = (Typography) composer.consume(TypographyLocals.LOCAL);
         Config config = (Config) StateFlowFactory.collectState(host.app.getConfig(), composer).getValue();
         File crashFile = new File(host.context.getFilesDir(), "last_crash.txt");
-        MutableState report = (MutableState) composer.remember(() -> StateFlowUtils.mutableStateOf(crashFile.exists() ? FileUtils.readText(crashFile) : ""));
+        MutableState report = (MutableState) composer.remember(() -> StateFlowUtils.mutableStateOf(crashFile.exists() ? FilesKt.readText(crashFile, Charsets.UTF_8) : ""));
         startScreen(composer);
         text("SETTINGS", Colors.ACCENT, type.heading, composer);
         // The switches by SettingsEdit depth 0..2: DispatchFunction2 kinds 6, 5 and 4.
@@ -289,7 +291,7 @@ public final class MainScreenContent implements Function2 {
             button(new DispatchTask(21, Collections.singletonList(spec), host), ChipColors.GET, composer);
             button(() -> {
                 // As the start-up quarantine removes a model: its files, then its done marker.
-                FileUtils.deleteRecursively(host.modelStore.modelFile(spec));
+                FilesKt.deleteRecursively(host.modelStore.modelFile(spec));
                 host.modelStore.doneMarker(spec).delete();
                 status.setValue(MissingStatus.INSTANCE);
                 return UnitValue.INSTANCE;

@@ -23,6 +23,7 @@ import kotlin.io.CloseableKt;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ModelStore {
@@ -44,15 +45,15 @@ public final class ModelStore {
             if (staleFiles != null) {
                 for (File file : staleFiles) {
                     file.getClass();
-                    FileUtils.deleteRecursively(file);
+                    FilesKt.deleteRecursively(file);
                 }
             }
         }
         for (ModelSpec spec : (List<ModelSpec>) ModelCatalog.ALL_MODELS) {
             File fileDoneMarker = doneMarker(spec);
-            if (fileDoneMarker.exists() && !Equality.areEqual(CollectionsKt.firstOrNull(FileUtils.readLines(fileDoneMarker)), "manifest-v1") && modelFile(spec).exists()) {
+            if (fileDoneMarker.exists() && !Equality.areEqual(CollectionsKt.firstOrNull(FilesKt.readLines(fileDoneMarker, Charsets.UTF_8)), "manifest-v1") && modelFile(spec).exists()) {
                 try {
-                    FileUtils.writeText(fileDoneMarker, buildManifest(spec));
+                    FilesKt.writeText(fileDoneMarker, buildManifest(spec), Charsets.UTF_8);
                 } catch (Throwable ignored) {
                 }
             }
@@ -197,7 +198,7 @@ public final class ModelStore {
     }
 
     public final void touchGuard(String str) {
-        FileUtils.writeText(guardFile(str), String.valueOf(System.currentTimeMillis()));
+        FilesKt.writeText(guardFile(str), String.valueOf(System.currentTimeMillis()), Charsets.UTF_8);
     }
 
     public final String buildManifest(ModelSpec spec) {

@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -200,7 +202,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                         }
                         // The marker is written last, so a failed download or extraction leaves no
                         // marker and a later run tries again.
-                        FileUtils.writeText(registry.doneMarker(desc), registry.buildManifest(desc));
+                        FilesKt.writeText(registry.doneMarker(desc), registry.buildManifest(desc), Charsets.UTF_8);
                         state.setValue(ready);
                     } catch (Exception e) {
                         Log.e("KateModels", "download failed: ".concat(name), e);

@@ -57,7 +57,7 @@ public final class ServiceFactory implements Supplier {
 			} 
 			// no stored id yet: create one and persist it
 			String newId = "ph" + StringsKt.take(UUID.randomUUID().toString(), 8);
-			FileUtils.writeText(deviceFile, newId);
+			FilesKt.writeText(deviceFile, newId, Charsets.UTF_8);
 			return newId;
 		}
 		case 3: {

@@ -143,7 +143,7 @@ public final class KateApplication extends Application {
                 // The report is written only if no newer crash file exists, so the same exit is
                 // not reported again on every launch.
                 String r = CrashReports.buildReport(this);
-                FileUtils.writeText(crashFile, r);
+                FilesKt.writeText(crashFile, r, Charsets.UTF_8);
                 // The log copy is limited to 4000 characters. The full report stays in the file.
                 android.util.Log.e("KateCrash", StringsKt.take(r, 4000));
             }
@@ -174,7 +174,7 @@ public final class KateApplication extends Application {
             count++;
             // The strike is saved and the guard removed before verification starts. If
             // verification itself crashes, this strike is not counted twice.
-            FileUtils.writeText(strikes, String.valueOf(count));
+            FilesKt.writeText(strikes, String.valueOf(count), Charsets.UTF_8);
             store.guardFile(group).delete();
             boolean corrupt = false;
             for (ModelSpec m : models) {
@@ -183,7 +183,7 @@ public final class KateApplication extends Application {
                 boolean verified = false;
                 File marker = store.doneMarker(m);
                 if (marker.exists()) {
-                    java.util.ArrayList<String> lines = FileUtils.readLines(marker);
+                    java.util.List<String> lines = FilesKt.readLines(marker, Charsets.UTF_8);
                     // A marker without the "manifest-v1" header leaves verified false, so the
                     // model is deleted.
                     if (CompatUtils.areEqual(CollectionsKt.firstOrNull(lines), "manifest-v1")) {
@@ -220,7 +220,7 @@ public final class KateApplication extends Application {
                 }
                 // From the second strike on, files are removed even when they verify.
                 if (!verified || count >= 2) {
-                    FileUtils.deleteRecursively(store.modelFile(m));
+                    FilesKt.deleteRecursively(store.modelFile(m));
                     store.doneMarker(m).delete();
                     MutableStateFlow h1 = (MutableStateFlow) store.statusByModel.get(m.id);
                     if (h1 != null) {

@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonObject;
 
@@ -32,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.FileUtils;
 import unnamed.KnowledgeSync;
 import unnamed.ModelException;
 import unnamed.ModelSpec;
@@ -66,7 +67,7 @@ public class StartupTest {
         thread.start();
         thread.join();
         assertEquals("boom in test", handedOn.get().getMessage());
-        String report = FileUtils.readText(crashFile);
+        String report = FilesKt.readText(crashFile, Charsets.UTF_8);
         assertTrue(report.contains("crash report") && report.contains("boom in test"));
     }
 
@@ -80,16 +81,16 @@ public class StartupTest {
     public void lastNativeCrashIsReported() {
         addExit(ApplicationExitInfo.REASON_CRASH_NATIVE, System.currentTimeMillis());
         app.onCreate();
-        String report = FileUtils.readText(crashFile);
+        String report = FilesKt.readText(crashFile, Charsets.UTF_8);
         assertTrue(report.contains("NATIVE CRASH") && report.contains("test exit"));
     }
 
     @Test
     public void exitOlderThanTheReportIsNotReportedAgain() {
-        FileUtils.writeText(crashFile, "earlier report");
+        FilesKt.writeText(crashFile, "earlier report", Charsets.UTF_8);
         addExit(ApplicationExitInfo.REASON_ANR, crashFile.lastModified() - 60000);
         app.onCreate();
-        assertEquals("earlier report", FileUtils.readText(crashFile));
+        assertEquals("earlier report", FilesKt.readText(crashFile, Charsets.UTF_8));
     }
 
     @Test
@@ -98,15 +99,15 @@ public class StartupTest {
         Map.Entry<String, List<ModelSpec>> group = ModelStore.GROUPS.entrySet().iterator().next();
         ModelSpec spec = group.getValue().get(0);
         File model = store.modelFile(spec);
-        FileUtils.deleteRecursively(model);
-        FileUtils.writeText(model, "abc");
-        FileUtils.writeText(store.doneMarker(spec), "manifest-v1\n" + model.getName() + "\u00005");
-        FileUtils.writeText(store.guardFile(group.getKey()), "1");
+        FilesKt.deleteRecursively(model);
+        FilesKt.writeText(model, "abc", Charsets.UTF_8);
+        FilesKt.writeText(store.doneMarker(spec), "manifest-v1\n" + model.getName() + "\u00005", Charsets.UTF_8);
+        FilesKt.writeText(store.guardFile(group.getKey()), "1", Charsets.UTF_8);
         app.onCreate();
         assertFalse(model.exists() || store.doneMarker(spec).exists() || store.guardFile(group.getKey()).exists());
         Object status = ((MutableStateFlow) store.statusByModel.get(spec.id)).getValue();
         assertEquals("file was corrupt — download again", ((ModelException) status).message);
-        assertTrue(FileUtils.readText(crashFile).contains("'" + group.getKey() + "' crashed the app and was removed"));
+        assertTrue(FilesKt.readText(crashFile, Charsets.UTF_8).contains("'" + group.getKey() + "' crashed the app and was removed"));
     }
 
     @Test
