@@ -15,7 +15,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ModelStore {
@@ -37,21 +45,21 @@ public final class ModelStore {
             if (staleFiles != null) {
                 for (File file : staleFiles) {
                     file.getClass();
-                    FileUtils.deleteRecursively(file);
+                    FilesKt.deleteRecursively(file);
                 }
             }
         }
         for (ModelSpec spec : (List<ModelSpec>) ModelCatalog.ALL_MODELS) {
             File fileDoneMarker = doneMarker(spec);
-            if (fileDoneMarker.exists() && !Equality.areEqual(CollectionsUtils.firstOrNull(FileUtils.readLines(fileDoneMarker)), "manifest-v1") && modelFile(spec).exists()) {
+            if (fileDoneMarker.exists() && !Equality.areEqual(CollectionsKt.firstOrNull(FilesKt.readLines(fileDoneMarker, Charsets.UTF_8)), "manifest-v1") && modelFile(spec).exists()) {
                 try {
-                    FileUtils.writeText(fileDoneMarker, buildManifest(spec));
+                    FilesKt.writeText(fileDoneMarker, buildManifest(spec), Charsets.UTF_8);
                 } catch (Throwable ignored) {
                 }
             }
         }
         Iterable iterable = ModelCatalog.ALL_MODELS;
-        int capacity = MapUtils.capacityFor(CollectionsUtils.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -97,7 +105,7 @@ public final class ModelStore {
                                         fileOutputStream.write(buffer, 0, i);
                                     }
                                 } catch (Throwable th) {
-                                    ExceptionUtils.closeFinally(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
@@ -105,17 +113,17 @@ public final class ModelStore {
                             entry = tar.nextEntry();
                         }
                     } catch (Throwable th) {
-                        ExceptionUtils.closeFinally(tar, th);
+                        CloseableKt.closeFinally(tar, th);
                         throw th;
                     }
                     tar.close();
                 } catch (Throwable th) {
-                    ExceptionUtils.closeFinally(decompressed, th);
+                    CloseableKt.closeFinally(decompressed, th);
                     throw th;
                 }
                 decompressed.close();
             } catch (Throwable th) {
-                ExceptionUtils.closeFinally(bufferedInputStream, th);
+                CloseableKt.closeFinally(bufferedInputStream, th);
                 throw th;
             }
             bufferedInputStream.close();
@@ -166,12 +174,12 @@ public final class ModelStore {
                             }
                         }
                     } catch (Throwable th) {
-                        ExceptionUtils.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    ExceptionUtils.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
@@ -190,14 +198,14 @@ public final class ModelStore {
     }
 
     public final void touchGuard(String str) {
-        FileUtils.writeText(guardFile(str), String.valueOf(System.currentTimeMillis()));
+        FilesKt.writeText(guardFile(str), String.valueOf(System.currentTimeMillis()), Charsets.UTF_8);
     }
 
     public final String buildManifest(ModelSpec spec) {
         File fileModelFile = modelFile(spec);
-        List lines = !fileModelFile.isDirectory() ? ListFactory.singleton(fileModelFile.getName() + "\u0000" + fileModelFile.length()) : SequencesKt.toList(SequencesKt.map(new FilteredSequence(new FileWalk(2, fileModelFile, WalkDirection.TOP_DOWN), true, new MultiFunction(19)), new IndexedLambda(17, fileModelFile)));
+        List lines = !fileModelFile.isDirectory() ? CollectionsKt.listOf(fileModelFile.getName() + "\u0000" + fileModelFile.length()) : SequencesKt.toList(SequencesKt.map(SequencesKt.filter(FilesKt.walk(fileModelFile, FileWalkDirection.TOP_DOWN), new MultiFunction(19)), new IndexedLambda(17, fileModelFile)));
         StringBuilder sb = new StringBuilder("manifest-v1\n");
-        sb.append(CollectionsUtils.joinToString(lines, "\n", null, null, null, 62));
+        sb.append(CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null));
         return sb.toString();
     }
 
@@ -225,7 +233,7 @@ public final class ModelStore {
             return FileUtils.resolve(this.modelDir, spec.unpackedDirName);
         }
         String str = spec.sourceUrl;
-        int slash = StringUtils.lastIndexOf(str, '/');
+        int slash = str.lastIndexOf('/');
         if (slash != -1) {
             str = str.substring(slash + 1, str.length());
         }
@@ -234,7 +242,7 @@ public final class ModelStore {
 
     public final StateFlow statusOf(ModelSpec spec) {
         spec.getClass();
-        return (StateFlow) Maps.getValue(spec.id, this.statusByModel);
+        return (StateFlow) MapsKt.getValue(this.statusByModel, spec.id);
     }
 
     // Rethrows any throwable without declaring it.
@@ -243,9 +251,9 @@ public final class ModelStore {
     }
 
     static {
-        GROUPS = MapUtils.mapOfPairs(new KeyValuePair[]{
-                new KeyValuePair("ears", ListFactory.fromArray(new ModelSpec[]{ModelCatalog.EARS_MODEL_1, ModelCatalog.EARS_MODEL_2, ModelCatalog.EARS_MODEL_3})),
-                new KeyValuePair("voice", ListFactory.fromArray(new ModelSpec[]{ModelCatalog.VOICE_MODEL_1, ModelCatalog.VOICE_MODEL_2})),
-                new KeyValuePair("brain", ListFactory.fromArray(new ModelSpec[]{ModelCatalog.BRAIN_MODEL_1, ModelCatalog.BRAIN_MODEL_2}))});
+        GROUPS = MapsKt.mapOf(new Pair[]{
+                new Pair("ears", ArraysKt.asList(new ModelSpec[]{ModelCatalog.EARS_MODEL_1, ModelCatalog.EARS_MODEL_2, ModelCatalog.EARS_MODEL_3})),
+                new Pair("voice", ArraysKt.asList(new ModelSpec[]{ModelCatalog.VOICE_MODEL_1, ModelCatalog.VOICE_MODEL_2})),
+                new Pair("brain", ArraysKt.asList(new ModelSpec[]{ModelCatalog.BRAIN_MODEL_1, ModelCatalog.BRAIN_MODEL_2}))});
     }
 }

@@ -6,9 +6,12 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -182,7 +185,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The id and the name both come from desc.id.
                     String name = desc.id;
                     boolean bundle = desc.unpacked;
-                    MutableStateFlow state = (MutableStateFlow) Maps.getValue(id, states);
+                    MutableStateFlow state = (MutableStateFlow) MapsKt.getValue(states, id);
                     // An existing marker file means the model is complete, so it is reported ready
                     // without downloading.
                     if (registry.doneMarker(desc).exists()) {
@@ -203,7 +206,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         }
                         // The marker is written last, so a failed download or extraction leaves no
                         // marker and a later run tries again.
-                        FileUtils.writeText(registry.doneMarker(desc), registry.buildManifest(desc));
+                        FilesKt.writeText(registry.doneMarker(desc), registry.buildManifest(desc), Charsets.UTF_8);
                         state.setValue(ready);
                     } catch (Exception e) {
                         Log.e("KateModels", "download failed: ".concat(name), e);
