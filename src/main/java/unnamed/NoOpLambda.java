@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Casts its four arguments, which fails on wrong types, then always returns Unit.
  */
-public final class NoOpLambda implements Callback4 {
+public final class NoOpLambda implements Function4<Object, Object, Object, Object, Object> {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     @Override
