@@ -9,6 +9,8 @@ import tech.welvaria.kate.memory.db.KateDb;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -173,7 +175,7 @@ public final class ServiceFactory implements Supplier {
 			SttMode sttMode = SttMode.AUTO;
 			// Default config used until the settings stream emits its first value.
 			Config config = new Config(provider, sttMode, true, false, true, "", "", "https://config-portal.example", "");
-			return Extensions.toStateFlow(api, job, StartPolicy.DEFAULT, config);
+			return FlowKt.stateIn(api, job, SharingStarted.Companion.getEagerly(), config);
 		}
 		case 16: {
 			int tag = KateApplication.STABILITY;
