@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkillInput {
     public static final SkillInputCompanion Companion;
     public final String name;
@@ -37,10 +39,10 @@ public final class SkillInput {
         if(!(other instanceof SkillInput)) {
             return false;
         }
-        if(!RuntimeChecks.areEqual(this.name, ((SkillInput)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((SkillInput)other).name)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.type, ((SkillInput)other).type);
+        return Intrinsics.areEqual(this.type, ((SkillInput)other).type);
     }
 
     @Override
