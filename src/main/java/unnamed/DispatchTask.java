@@ -18,6 +18,7 @@ import java.util.regex.Matcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single Supplier whose behaviour is chosen by tag; target and argument are cast per case, so a
@@ -40,8 +41,8 @@ public final class DispatchTask implements Supplier {
     public final Object get() {
         switch (tag) {
             case 0: {
-                Holder h = (Holder) target;
-                h.value = ((Supplier) argument).get();
+                Ref.ObjectRef h = (Ref.ObjectRef) target;
+                h.element = ((Supplier) argument).get();
                 return Unit.INSTANCE;
             }
             case 1: {
