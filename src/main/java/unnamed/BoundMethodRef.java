@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import tech.welvaria.kate.KateApplication;
 
 /** Bound method references without arguments; kind 6 is KateApplication::isConstrained. */
-public final class BoundMethodRef extends BoundReference implements Function0 {
+public final class BoundMethodRef extends FunctionReferenceImpl implements Function0 {
     public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
