@@ -17,6 +17,9 @@ import java.util.Map;
 
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.StateFlow;
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream;
 
 public final class ModelStore {
     public static final Map<String, List<ModelSpec>> GROUPS;
@@ -66,13 +69,13 @@ public final class ModelStore {
         try {
             BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
             try {
-                DecompressingInputStream decompressed = new DecompressingInputStream(bufferedInputStream);
+                BZip2CompressorInputStream decompressed = new BZip2CompressorInputStream(bufferedInputStream);
                 try {
-                    TarInputStream tar = new TarInputStream(decompressed);
+                    TarArchiveInputStream tar = new TarArchiveInputStream(decompressed);
                     try {
-                        TarEntry entry = tar.nextEntry();
+                        TarArchiveEntry entry = tar.getNextEntry();
                         while (entry != null) {
-                            String str = entry.name;
+                            String str = entry.getName();
                             str.getClass();
                             File canonicalFile = FileUtils.resolve(file2, str).getCanonicalFile();
                             String path = canonicalFile.getPath();
@@ -81,7 +84,7 @@ public final class ModelStore {
                             canonicalPath.getClass();
                             // Entries must stay inside the target directory.
                             if (!path.equals(canonicalPath) && !path.startsWith(canonicalPath + File.separator)) {
-                                throw new IllegalArgumentException(("bad tar entry " + entry.name).toString());
+                                throw new IllegalArgumentException(("bad tar entry " + entry.getName()).toString());
                             }
                             if (entry.isDirectory()) {
                                 canonicalFile.mkdirs();
@@ -102,7 +105,7 @@ public final class ModelStore {
                                 }
                                 fileOutputStream.close();
                             }
-                            entry = tar.nextEntry();
+                            entry = tar.getNextEntry();
                         }
                     } catch (Throwable th) {
                         ExceptionUtils.closeFinally(tar, th);
