@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActivityLambda;
 import unnamed.ActivityResultCallbackHolder;
 import unnamed.ActivityResultLauncherImpl;
@@ -33,7 +35,6 @@ import unnamed.EdgeToEdgeTag;
 import unnamed.EdgeToEdgeTask;
 import unnamed.ErrorUtils;
 import unnamed.GeneratorSequence;
-import unnamed.KClassFactory;
 import unnamed.LauncherObserver;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleHolder;
@@ -69,7 +70,7 @@ public final class MainActivity extends ComponentActivity {
 
     public MainActivity() {
         LifecycleRegistryHolder factoryProducer = new LifecycleRegistryHolder(this, 0);
-        viewModel = new ViewModelLazy(KClassFactory.create(CoroutineHost.class), new LifecycleRegistryHolder(this, 1), factoryProducer, new LifecycleRegistryHolder(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoroutineHost.class), new LifecycleRegistryHolder(this, 1), factoryProducer, new LifecycleRegistryHolder(this, 2));
 
         // Register the permission launcher before the Activity reaches STARTED.
         DefaultFilters contract = new DefaultFilters(15);

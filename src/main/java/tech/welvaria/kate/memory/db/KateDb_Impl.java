@@ -6,12 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ConversationDao;
 import unnamed.DaoInitializer;
 import unnamed.DaoLazy;
 import unnamed.GraphNodeDao;
 import unnamed.JobHandle;
-import unnamed.KClassFactory;
 import unnamed.MemoryDao;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperDelegate;
@@ -75,13 +76,13 @@ public final class KateDb_Impl extends KateDb {
       LinkedHashMap converters = new LinkedHashMap<>();
       // One entry per DAO getter, each mapped to the same placeholder. Keep this list in step with
       // the lazy fields above.
-      converters.put(KClassFactory.of(ConversationDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(TurnDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(MemoryDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(GraphNodeDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(SkillRunDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(SkillDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(SyncLogDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(ConversationDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(TurnDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(MemoryDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(GraphNodeDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(SkillRunDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(SkillDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(SyncLogDao.class), Sentinels.PLACEHOLDER);
       return converters;
    }
 
