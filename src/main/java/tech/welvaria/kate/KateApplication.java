@@ -28,7 +28,8 @@ import unnamed.CrashReports;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ExceptionUtils;
 import unnamed.FileUtils;
-import unnamed.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ModelSpec;
 import unnamed.ModelException;
 import unnamed.ModelStore;
@@ -50,21 +51,21 @@ public final class KateApplication extends Application {
     public static final int STABILITY;
 
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-    public final LazyHolder settingsLazy;
-    public final LazyHolder configHolder;
-    public final LazyHolder modelStoreHolder;
-    public final LazyHolder ttsRouterLazy;
-    public final LazyHolder smartModelsLazy;
-    public final LazyHolder databaseHolder;
-    public final LazyHolder deviceIdLazy;
-    public final LazyHolder pushProviderLazy;
-    public final LazyHolder knowledgeSyncLazy;
-    public final LazyHolder appBridgeLazy;
-    public final LazyHolder memoryStoreLazy;
-    public final LazyHolder memorySearchLazy;
-    public final LazyHolder commandHandlerLazy;
-    public final LazyHolder speechLazy;
-    public final LazyHolder speechEngineLazy;
+    public final Lazy settingsLazy;
+    public final Lazy configHolder;
+    public final Lazy modelStoreHolder;
+    public final Lazy ttsRouterLazy;
+    public final Lazy smartModelsLazy;
+    public final Lazy databaseHolder;
+    public final Lazy deviceIdLazy;
+    public final Lazy pushProviderLazy;
+    public final Lazy knowledgeSyncLazy;
+    public final Lazy appBridgeLazy;
+    public final Lazy memoryStoreLazy;
+    public final Lazy memorySearchLazy;
+    public final Lazy commandHandlerLazy;
+    public final Lazy speechLazy;
+    public final Lazy speechEngineLazy;
 
     static {
         STABILITY = 0;
@@ -75,21 +76,21 @@ public final class KateApplication extends Application {
      * Per the class comment, components are created on first access.
      */
     public KateApplication() {
-        settingsLazy = new LazyHolder(new ServiceFactory(this, 0));
-        configHolder = new LazyHolder(new ServiceFactory(this, 15));
-        modelStoreHolder = new LazyHolder(new ServiceFactory(this, 16));
-        ttsRouterLazy = new LazyHolder(new ServiceFactory(this, 17));
-        smartModelsLazy = new LazyHolder(new ServiceFactory(this, 18));
-        databaseHolder = new LazyHolder(new ServiceFactory(this, 1));
-        deviceIdLazy = new LazyHolder(new ServiceFactory(this, 2));
-        pushProviderLazy = new LazyHolder(new ServiceFactory(this, 3));
-        knowledgeSyncLazy = new LazyHolder(new ServiceFactory(this, 4));
-        appBridgeLazy = new LazyHolder(new ServiceFactory(this, 5));
-        memoryStoreLazy = new LazyHolder(new ServiceFactory(this, 9));
-        memorySearchLazy = new LazyHolder(new ServiceFactory(this, 11));
-        commandHandlerLazy = new LazyHolder(new ServiceFactory(this, 12));
-        speechLazy = new LazyHolder(new ServiceFactory(this, 13));
-        speechEngineLazy = new LazyHolder(new ServiceFactory(this, 14));
+        settingsLazy = LazyKt.lazy(new ServiceFactory(this, 0));
+        configHolder = LazyKt.lazy(new ServiceFactory(this, 15));
+        modelStoreHolder = LazyKt.lazy(new ServiceFactory(this, 16));
+        ttsRouterLazy = LazyKt.lazy(new ServiceFactory(this, 17));
+        smartModelsLazy = LazyKt.lazy(new ServiceFactory(this, 18));
+        databaseHolder = LazyKt.lazy(new ServiceFactory(this, 1));
+        deviceIdLazy = LazyKt.lazy(new ServiceFactory(this, 2));
+        pushProviderLazy = LazyKt.lazy(new ServiceFactory(this, 3));
+        knowledgeSyncLazy = LazyKt.lazy(new ServiceFactory(this, 4));
+        appBridgeLazy = LazyKt.lazy(new ServiceFactory(this, 5));
+        memoryStoreLazy = LazyKt.lazy(new ServiceFactory(this, 9));
+        memorySearchLazy = LazyKt.lazy(new ServiceFactory(this, 11));
+        commandHandlerLazy = LazyKt.lazy(new ServiceFactory(this, 12));
+        speechLazy = LazyKt.lazy(new ServiceFactory(this, 13));
+        speechEngineLazy = LazyKt.lazy(new ServiceFactory(this, 14));
     }
 
     public final KateDb getDatabase() {

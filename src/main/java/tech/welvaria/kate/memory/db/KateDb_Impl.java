@@ -6,11 +6,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.ConversationDao;
 import unnamed.DaoInitializer;
-import unnamed.DaoLazy;
 import unnamed.GraphNodeDao;
 import unnamed.JobHandle;
 import unnamed.MemoryDao;
@@ -23,13 +24,13 @@ import unnamed.SyncLogDao;
 import unnamed.TurnDao;
 
 public final class KateDb_Impl extends KateDb {
-   public final DaoLazy conversationDaoLazy;
-   public final DaoLazy graphNodeDaoLazy;
-   public final DaoLazy memoryDaoLazy;
-   public final DaoLazy skillDaoLazy;
-   public final DaoLazy skillRunDaoLazy;
-   public final DaoLazy syncLogDaoLazy;
-   public final DaoLazy turnDaoLazy;
+   public final Lazy conversationDaoLazy;
+   public final Lazy graphNodeDaoLazy;
+   public final Lazy memoryDaoLazy;
+   public final Lazy skillDaoLazy;
+   public final Lazy skillRunDaoLazy;
+   public final Lazy syncLogDaoLazy;
+   public final Lazy turnDaoLazy;
 
    /**
     * Each DAO is built on first access. The index given to DaoInitializer must stay paired with
@@ -37,13 +38,13 @@ public final class KateDb_Impl extends KateDb {
     * index fails with ClassCastException.
     */
    public KateDb_Impl() {
-      this.conversationDaoLazy = new DaoLazy(new DaoInitializer(this, 0));
-      this.turnDaoLazy = new DaoLazy(new DaoInitializer(this, 1));
-      this.memoryDaoLazy = new DaoLazy(new DaoInitializer(this, 2));
-      this.graphNodeDaoLazy = new DaoLazy(new DaoInitializer(this, 3));
-      this.skillRunDaoLazy = new DaoLazy(new DaoInitializer(this, 4));
-      this.skillDaoLazy = new DaoLazy(new DaoInitializer(this, 5));
-      this.syncLogDaoLazy = new DaoLazy(new DaoInitializer(this, 6));
+      this.conversationDaoLazy = LazyKt.lazy(new DaoInitializer(this, 0));
+      this.turnDaoLazy = LazyKt.lazy(new DaoInitializer(this, 1));
+      this.memoryDaoLazy = LazyKt.lazy(new DaoInitializer(this, 2));
+      this.graphNodeDaoLazy = LazyKt.lazy(new DaoInitializer(this, 3));
+      this.skillRunDaoLazy = LazyKt.lazy(new DaoInitializer(this, 4));
+      this.skillDaoLazy = LazyKt.lazy(new DaoInitializer(this, 5));
+      this.syncLogDaoLazy = LazyKt.lazy(new DaoInitializer(this, 6));
    }
 
    @Override
