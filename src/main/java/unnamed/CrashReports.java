@@ -16,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+
 /**
  * Builds a plain-text crash report from the app version, device info, memory, recent process exit
  * records and the files under the models directory.
@@ -63,11 +65,11 @@ public final class CrashReports {
         try {
             versionResult = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Throwable e) {
-            versionResult = new ThrowableHolder(e);
+            versionResult = new Result.Failure(e);
         }
         // If the package lookup failed, the version prints as "null" rather than aborting the
         // report.
-        String versionName = (String) (versionResult instanceof ThrowableHolder ? null : versionResult);
+        String versionName = (String) (versionResult instanceof Result.Failure ? null : versionResult);
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
         String release = Build.VERSION.RELEASE;
@@ -195,9 +197,9 @@ public final class CrashReports {
                         traceResult = null;
                     }
                 } catch (Throwable e) {
-                    traceResult = new ThrowableHolder(e);
+                    traceResult = new Result.Failure(e);
                 }
-                if (traceResult instanceof ThrowableHolder) {
+                if (traceResult instanceof Result.Failure) {
                     traceResult = null;
                 }
                 String trace = (String) traceResult;

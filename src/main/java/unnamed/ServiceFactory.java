@@ -7,6 +7,7 @@ import java.util.UUID;
 import tech.welvaria.kate.KateApplication;
 import tech.welvaria.kate.memory.db.KateDb;
 
+import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -108,11 +109,11 @@ public final class ServiceFactory implements Supplier {
 					File file = this.application.getModelStore().modelFile(artifact);
 					result = new MediaPipeTextEmbedder(this.application, file);
 				} catch (Throwable error) {
-					result = new ThrowableHolder(error);
+					result = new Result.Failure(error);
 				}
 				// a model file that fails to load falls back to the placeholder embedder
 				FallbackEmbedder fallback = new FallbackEmbedder();
-				embedder = (Embedder) (result instanceof ThrowableHolder ? fallback : result);
+				embedder = (Embedder) (result instanceof Result.Failure ? fallback : result);
 			} else {
 				embedder = new FallbackEmbedder();
 			}
