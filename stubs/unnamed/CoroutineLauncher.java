@@ -1,21 +1,8 @@
-// Stand-in for kotlinx.coroutines' launch$default (and, merged by R8, other library helpers).
+// Stand-in for Compose's Modifier.padding helpers, merged by R8 into one facade under this name.
 package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
     // Compose's Modifier.padding(start, top, end, bottom), padding(horizontal, vertical) and padding(all), merged

@@ -4,7 +4,10 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,7 +25,7 @@ final class UiEffects {
         Launched(Object key, MutableValue state, Function2 block, Composer composer) {
             this.key = key;
             this.state = state;
-            this.job = CoroutineLauncher.launch(composer.scope, null, null, block, 0);
+            this.job = BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
 
         @Override

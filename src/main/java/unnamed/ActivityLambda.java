@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import tech.welvaria.kate.MainActivity;
 
 /**
@@ -18,7 +21,7 @@ public final class ActivityLambda implements Function1 {
     public Object invoke(Object connected) {
         CoroutineHost host = (CoroutineHost) activity.viewModel.getValue();
         host.driving.setValue(connected);
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(host), null, null, new MultiCaseSuspendLambda(host, host.driving, null, 2), 3);
+        BuildersKt.launch(CoroutineScopes.scopeOf(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(host, host.driving, null, 2));
         return UnitValue.INSTANCE;
     }
 }

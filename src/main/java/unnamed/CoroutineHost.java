@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import java.util.Collections;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import tech.welvaria.kate.KateApplication;
@@ -65,7 +67,7 @@ public class CoroutineHost extends ViewModel {
 
     /** GET: downloads one model (MultiCaseSuspendLambda case 3) off the main thread. */
     public void register(ModelSpec spec) {
-        CoroutineLauncher.launch(getViewModelScope(), Dispatchers.getIO(), null, new MultiCaseSuspendLambda(modelStore, spec, null, 3), 3);
+        BuildersKt.launch(getViewModelScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(modelStore, spec, null, 3));
     }
 
     /** A Supplier typed for Kotlin callers (repositoryProvider.get().database). */

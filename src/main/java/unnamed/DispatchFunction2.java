@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single Function1 that chooses its behaviour from kind, so one class can back several bound
@@ -30,19 +33,19 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
                 // Kinds 1, 2 and 3 pass the string on to LaunchBlock with modes 0, 2 and 1, which
                 // does not follow the order of the kinds.
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 0), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(coroutineHost, text, null, 0));
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 String text = (String) obj;
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 2), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(coroutineHost, text, null, 2));
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 String text = (String) obj;
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 1), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(coroutineHost, text, null, 1));
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -50,26 +53,26 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
                 // Kinds 4, 5 and 6 map to BooleanLaunchBlock modes 2, 1 and 0, in reverse order.
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 2), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 2));
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 1), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 1));
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 0), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 0));
                 return UnitValue.INSTANCE;
             }
             // Any kind not listed here behaves like kind 1.
             default: {
                 String text = (String) obj;
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 0), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(coroutineHost, text, null, 0));
                 return UnitValue.INSTANCE;
             }
         }

@@ -17,8 +17,11 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single Supplier whose behaviour is chosen by tag; target and argument are cast per case, so a
@@ -53,7 +56,7 @@ public final class DispatchTask implements Supplier {
                 CoroutineHost host = (CoroutineHost) target;
                 long limit = (long) argument;
                 HostTask task = new HostTask(1, limit, null, host);
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(host), null, null, task, 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -8,7 +8,10 @@ import tech.welvaria.kate.KateApplication;
 import tech.welvaria.kate.memory.db.KateDb;
 
 import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -121,7 +124,7 @@ public final class ServiceFactory implements Supplier {
 			MemoryStore session = new MemoryStore(kateDb, embedder, job, brain);
 			// Starts a background task on the app scope for the new store; create returns without
 			// waiting for it.
-			CoroutineLauncher.launch(job, null, null, new AppTask(this.application, session, null, 12), 3);
+			BuildersKt.launch(job, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTask(this.application, session, null, 12));
 			return session;
 		}
 		case 10: {
