@@ -1,15 +1,8 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory (and, merged by R8, Compose state helpers).
+// Stand-in for Compose state helpers, merged by R8 into one facade under this name.
 package unnamed;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateFlowFactory {
     private StateFlowFactory() {
-    }
-
-    public static MutableStateFlow newStateFlow(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
     }
 
     // Compose's collectAsState() and LaunchedEffect(key) { block } (UI-COMPOSE).

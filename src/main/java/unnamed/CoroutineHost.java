@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tech.welvaria.kate.KateApplication;
 import tech.welvaria.kate.memory.db.KateDb;
 
@@ -29,19 +30,19 @@ public class CoroutineHost extends ViewModel {
     public final ChatSession chat;
     public final SpeechSink sink;
     /** List of MemoryEntry. */
-    public final MutableStateFlow memories = StateFlowFactory.newStateFlow(Collections.emptyList());
+    public final MutableStateFlow memories = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** The memory graph's edges (List of GraphEdge). */
-    public final MutableStateFlow selectedMemory = StateFlowFactory.newStateFlow(Collections.emptyList());
+    public final MutableStateFlow selectedMemory = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** The latest Kate turns (List of TurnEntity). */
-    public final MutableStateFlow answers = StateFlowFactory.newStateFlow(Collections.emptyList());
+    public final MutableStateFlow answers = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** The stored skills (List of SkillEntity). */
-    public final MutableStateFlow builds = StateFlowFactory.newStateFlow(Collections.emptyList());
+    public final MutableStateFlow builds = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** The pending sync_log rows (List of SyncLogEntry). */
-    public final MutableStateFlow queue = StateFlowFactory.newStateFlow(Collections.emptyList());
+    public final MutableStateFlow queue = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** True while a Bluetooth link (ACL) is connected. */
-    public final MutableStateFlow driving = StateFlowFactory.newStateFlow(Boolean.FALSE);
+    public final MutableStateFlow driving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The app mode the driving switch sets: "driving" or null. */
-    public final MutableStateFlow mode = StateFlowFactory.newStateFlow(null);
+    public final MutableStateFlow mode = StateFlowKt.MutableStateFlow(null);
 
     public CoroutineHost(Application application) {
         app = (KateApplication) application;

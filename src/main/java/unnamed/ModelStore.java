@@ -17,6 +17,7 @@ import java.util.Map;
 
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
 import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
 import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream;
@@ -60,7 +61,7 @@ public final class ModelStore {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (Object obj : iterable) {
-            linkedHashMap.put(((ModelSpec) obj).id, StateFlowFactory.newStateFlow(doneMarker((ModelSpec) obj).exists() ? ReadyStatus.INSTANCE : MissingStatus.INSTANCE));
+            linkedHashMap.put(((ModelSpec) obj).id, StateFlowKt.MutableStateFlow(doneMarker((ModelSpec) obj).exists() ? ReadyStatus.INSTANCE : MissingStatus.INSTANCE));
         }
         this.statusByModel = linkedHashMap;
     }
