@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateCommand {
    public final String description;
 
@@ -17,7 +19,7 @@ public final class CreateCommand {
       } else if (!(other instanceof CreateCommand)) {
          return false;
       } else {
-         return Equality.same(this.description, ((CreateCommand)other).description);
+         return Intrinsics.areEqual(this.description, ((CreateCommand)other).description);
       }
    }
 

@@ -19,6 +19,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -91,7 +92,7 @@ public final class DispatchTask implements Supplier {
                     String[] names = labelsAnn.names();
                     if (names == null) continue;
                     for (String name : names) {
-                        String kindLabel = Equality.equal(s.kindOf(), Kinds.ENUM) ? "enum value" : "property";
+                        String kindLabel = Intrinsics.areEqual(s.kindOf(), Kinds.ENUM) ? "enum value" : "property";
                         // A name already mapped to an earlier index fails the whole call and
                         // reports both element names.
                         if (out.containsKey(name)) {

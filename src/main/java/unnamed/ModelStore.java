@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -47,7 +48,7 @@ public final class ModelStore {
         }
         for (ModelSpec spec : (List<ModelSpec>) ModelCatalog.ALL_MODELS) {
             File fileDoneMarker = doneMarker(spec);
-            if (fileDoneMarker.exists() && !Equality.areEqual(CollectionsUtils.firstOrNull(FileUtils.readLines(fileDoneMarker)), "manifest-v1") && modelFile(spec).exists()) {
+            if (fileDoneMarker.exists() && !Intrinsics.areEqual(CollectionsUtils.firstOrNull(FileUtils.readLines(fileDoneMarker)), "manifest-v1") && modelFile(spec).exists()) {
                 try {
                     FileUtils.writeText(fileDoneMarker, buildManifest(spec));
                 } catch (Throwable ignored) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a stored skill; two entities are equal only when all six fields match,
  * updatedAt included.
@@ -34,19 +36,19 @@ public final class SkillEntity {
         SkillEntity entityobj = (SkillEntity) obj;
         // Fields are compared in declared order; a nullable String field matches only another
         // null.
-        if (!Equality.areEqual(this.id, entityobj.id)) {
+        if (!Intrinsics.areEqual(this.id, entityobj.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, entityobj.name)) {
+        if (!Intrinsics.areEqual(this.name, entityobj.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.definitionJson, entityobj.definitionJson)) {
+        if (!Intrinsics.areEqual(this.definitionJson, entityobj.definitionJson)) {
             return false;
         }
         if (this.version != entityobj.version) {
             return false;
         }
-        if (!Equality.areEqual(this.createdVia, entityobj.createdVia)) {
+        if (!Intrinsics.areEqual(this.createdVia, entityobj.createdVia)) {
             return false;
         }
         return this.updatedAt == entityobj.updatedAt;
