@@ -1,12 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and similar helpers under a merged name.
+// Stand-in for androidx's ContextCompat.checkSelfPermission under a merged name.
 package unnamed;
 
 public final class CompatUtils {
     private CompatUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     /** ContextCompat.checkSelfPermission. */

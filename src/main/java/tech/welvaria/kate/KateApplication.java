@@ -16,7 +16,6 @@ import tech.welvaria.kate.sync.SyncWorker;
 
 import unnamed.Charsets;
 import unnamed.CollectionsUtils;
-import unnamed.CompatUtils;
 import unnamed.ServiceFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Constraints;
@@ -30,6 +29,7 @@ import unnamed.ExceptionUtils;
 import unnamed.FileUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ModelSpec;
 import unnamed.ModelException;
 import unnamed.ModelStore;
@@ -185,7 +185,7 @@ public final class KateApplication extends Application {
                     java.util.ArrayList<String> lines = FileUtils.readLines(marker);
                     // A marker without the "manifest-v1" header leaves verified false, so the
                     // model is deleted.
-                    if (CompatUtils.areEqual(CollectionsUtils.firstOrNull(lines), "manifest-v1")) {
+                    if (Intrinsics.areEqual(CollectionsUtils.firstOrNull(lines), "manifest-v1")) {
                         File root = store.modelFile(m);
                         boolean good = true;
                         // Each manifest line is "<relative path>\0<size in bytes>".
