@@ -1,17 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single Function1 that chooses its behaviour from kind, so one class can back several bound
  * references.
  */
-public final class DispatchFunction2 extends BoundReference implements Function1 {
+public final class DispatchFunction2 extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public DispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -30,19 +34,19 @@ public final class DispatchFunction2 extends BoundReference implements Function1
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
                 // Kinds 1, 2 and 3 pass the string on to LaunchBlock with modes 0, 2 and 1, which
                 // does not follow the order of the kinds.
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 0), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(coroutineHost, text, null, 0));
                 return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) obj;
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 2), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(coroutineHost, text, null, 2));
                 return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) obj;
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 1), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(coroutineHost, text, null, 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -50,26 +54,26 @@ public final class DispatchFunction2 extends BoundReference implements Function1
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
                 // Kinds 4, 5 and 6 map to BooleanLaunchBlock modes 2, 1 and 0, in reverse order.
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 2), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 2));
                 return Unit.INSTANCE;
             }
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 1), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 0), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanLaunchBlock(coroutineHost, booleanValue, null, 0));
                 return Unit.INSTANCE;
             }
             // Any kind not listed here behaves like kind 1.
             default: {
                 String text = (String) obj;
                 CoroutineHost coroutineHost = (CoroutineHost) this.receiver;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(coroutineHost), null, null, new LaunchBlock(coroutineHost, text, null, 0), 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(coroutineHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(coroutineHost, text, null, 0));
                 return Unit.INSTANCE;
             }
         }

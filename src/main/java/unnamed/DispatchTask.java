@@ -20,6 +20,11 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single Supplier whose behaviour is chosen by tag; target and argument are cast per case, so a
@@ -42,8 +47,8 @@ public final class DispatchTask implements Supplier {
     public final Object get() {
         switch (tag) {
             case 0: {
-                Holder h = (Holder) target;
-                h.value = ((Supplier) argument).get();
+                Ref.ObjectRef h = (Ref.ObjectRef) target;
+                h.element = ((Supplier) argument).get();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,7 +59,7 @@ public final class DispatchTask implements Supplier {
                 CoroutineHost host = (CoroutineHost) target;
                 long limit = (long) argument;
                 HostTask task = new HostTask(1, limit, null, host);
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(host), null, null, task, 3);
+                BuildersKt.launch(CoroutineScopes.scopeOf(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -89,7 +94,7 @@ public final class DispatchTask implements Supplier {
                     String[] names = labelsAnn.names();
                     if (names == null) continue;
                     for (String name : names) {
-                        String kindLabel = Equality.equal(s.kindOf(), Kinds.ENUM) ? "enum value" : "property";
+                        String kindLabel = Intrinsics.areEqual(s.kindOf(), Kinds.ENUM) ? "enum value" : "property";
                         // A name already mapped to an earlier index fails the whole call and
                         // reports both element names.
                         if (out.containsKey(name)) {

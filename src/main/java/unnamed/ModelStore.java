@@ -22,9 +22,14 @@ import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream;
 
 public final class ModelStore {
     public static final Map<String, List<ModelSpec>> GROUPS;
@@ -51,7 +56,7 @@ public final class ModelStore {
         }
         for (ModelSpec spec : (List<ModelSpec>) ModelCatalog.ALL_MODELS) {
             File fileDoneMarker = doneMarker(spec);
-            if (fileDoneMarker.exists() && !Equality.areEqual(CollectionsKt.firstOrNull(FilesKt.readLines(fileDoneMarker, Charsets.UTF_8)), "manifest-v1") && modelFile(spec).exists()) {
+            if (fileDoneMarker.exists() && !Intrinsics.areEqual(CollectionsKt.firstOrNull(FilesKt.readLines(fileDoneMarker, Charsets.UTF_8)), "manifest-v1") && modelFile(spec).exists()) {
                 try {
                     FilesKt.writeText(fileDoneMarker, buildManifest(spec), Charsets.UTF_8);
                 } catch (Throwable ignored) {
@@ -65,7 +70,7 @@ public final class ModelStore {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (Object obj : iterable) {
-            linkedHashMap.put(((ModelSpec) obj).id, StateFlowFactory.newStateFlow(doneMarker((ModelSpec) obj).exists() ? ReadyStatus.INSTANCE : MissingStatus.INSTANCE));
+            linkedHashMap.put(((ModelSpec) obj).id, StateFlowKt.MutableStateFlow(doneMarker((ModelSpec) obj).exists() ? ReadyStatus.INSTANCE : MissingStatus.INSTANCE));
         }
         this.statusByModel = linkedHashMap;
     }
@@ -74,13 +79,13 @@ public final class ModelStore {
         try {
             BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
             try {
-                DecompressingInputStream decompressed = new DecompressingInputStream(bufferedInputStream);
+                BZip2CompressorInputStream decompressed = new BZip2CompressorInputStream(bufferedInputStream);
                 try {
-                    TarInputStream tar = new TarInputStream(decompressed);
+                    TarArchiveInputStream tar = new TarArchiveInputStream(decompressed);
                     try {
-                        TarEntry entry = tar.nextEntry();
+                        TarArchiveEntry entry = tar.getNextEntry();
                         while (entry != null) {
-                            String str = entry.name;
+                            String str = entry.getName();
                             str.getClass();
                             File canonicalFile = FileUtils.resolve(file2, str).getCanonicalFile();
                             String path = canonicalFile.getPath();
@@ -89,7 +94,7 @@ public final class ModelStore {
                             canonicalPath.getClass();
                             // Entries must stay inside the target directory.
                             if (!path.equals(canonicalPath) && !path.startsWith(canonicalPath + File.separator)) {
-                                throw new IllegalArgumentException(("bad tar entry " + entry.name).toString());
+                                throw new IllegalArgumentException(("bad tar entry " + entry.getName()).toString());
                             }
                             if (entry.isDirectory()) {
                                 canonicalFile.mkdirs();
@@ -110,7 +115,7 @@ public final class ModelStore {
                                 }
                                 fileOutputStream.close();
                             }
-                            entry = tar.nextEntry();
+                            entry = tar.getNextEntry();
                         }
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(tar, th);

@@ -10,8 +10,14 @@ import tech.welvaria.kate.memory.db.KateDb;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -109,11 +115,11 @@ public final class ServiceFactory implements Supplier {
 					File file = this.application.getModelStore().modelFile(artifact);
 					result = new MediaPipeTextEmbedder(this.application, file);
 				} catch (Throwable error) {
-					result = new ThrowableHolder(error);
+					result = new Result.Failure(error);
 				}
 				// a model file that fails to load falls back to the placeholder embedder
 				FallbackEmbedder fallback = new FallbackEmbedder();
-				embedder = (Embedder) (result instanceof ThrowableHolder ? fallback : result);
+				embedder = (Embedder) (result instanceof Result.Failure ? fallback : result);
 			} else {
 				embedder = new FallbackEmbedder();
 			}
@@ -121,7 +127,7 @@ public final class ServiceFactory implements Supplier {
 			MemoryStore session = new MemoryStore(kateDb, embedder, job, brain);
 			// Starts a background task on the app scope for the new store; create returns without
 			// waiting for it.
-			CoroutineLauncher.launch(job, null, null, new AppTask(this.application, session, null, 12), 3);
+			BuildersKt.launch(job, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTask(this.application, session, null, 12));
 			return session;
 		}
 		case 10: {
@@ -176,7 +182,7 @@ public final class ServiceFactory implements Supplier {
 			SttMode sttMode = SttMode.AUTO;
 			// Default config used until the settings stream emits its first value.
 			Config config = new Config(provider, sttMode, true, false, true, "", "", "https://config-portal.example", "");
-			return Extensions.toStateFlow(api, job, StartPolicy.DEFAULT, config);
+			return FlowKt.stateIn(api, job, SharingStarted.Companion.getEagerly(), config);
 		}
 		case 16: {
 			int tag = KateApplication.STABILITY;

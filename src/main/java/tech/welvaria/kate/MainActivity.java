@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityLambda;
 import unnamed.ActivityResultCallbackHolder;
@@ -35,7 +36,6 @@ import unnamed.EdgeToEdgeImpl35;
 import unnamed.EdgeToEdgeTag;
 import unnamed.EdgeToEdgeTask;
 import unnamed.ErrorUtils;
-import unnamed.KClassFactory;
 import unnamed.LauncherObserver;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleHolder;
@@ -70,7 +70,7 @@ public final class MainActivity extends ComponentActivity {
 
     public MainActivity() {
         LifecycleRegistryHolder factoryProducer = new LifecycleRegistryHolder(this, 0);
-        viewModel = new ViewModelLazy(KClassFactory.create(CoroutineHost.class), new LifecycleRegistryHolder(this, 1), factoryProducer, new LifecycleRegistryHolder(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoroutineHost.class), new LifecycleRegistryHolder(this, 1), factoryProducer, new LifecycleRegistryHolder(this, 2));
 
         // Register the permission launcher before the Activity reaches STARTED.
         DefaultFilters contract = new DefaultFilters(15);

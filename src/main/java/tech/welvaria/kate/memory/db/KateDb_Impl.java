@@ -6,12 +6,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ConversationDao;
 import unnamed.DaoInitializer;
-import unnamed.DaoLazy;
 import unnamed.GraphNodeDao;
 import unnamed.JobHandle;
-import unnamed.KClassFactory;
 import unnamed.MemoryDao;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperDelegate;
@@ -22,13 +24,13 @@ import unnamed.SyncLogDao;
 import unnamed.TurnDao;
 
 public final class KateDb_Impl extends KateDb {
-   public final DaoLazy conversationDaoLazy;
-   public final DaoLazy graphNodeDaoLazy;
-   public final DaoLazy memoryDaoLazy;
-   public final DaoLazy skillDaoLazy;
-   public final DaoLazy skillRunDaoLazy;
-   public final DaoLazy syncLogDaoLazy;
-   public final DaoLazy turnDaoLazy;
+   public final Lazy conversationDaoLazy;
+   public final Lazy graphNodeDaoLazy;
+   public final Lazy memoryDaoLazy;
+   public final Lazy skillDaoLazy;
+   public final Lazy skillRunDaoLazy;
+   public final Lazy syncLogDaoLazy;
+   public final Lazy turnDaoLazy;
 
    /**
     * Each DAO is built on first access. The index given to DaoInitializer must stay paired with
@@ -36,13 +38,13 @@ public final class KateDb_Impl extends KateDb {
     * index fails with ClassCastException.
     */
    public KateDb_Impl() {
-      this.conversationDaoLazy = new DaoLazy(new DaoInitializer(this, 0));
-      this.turnDaoLazy = new DaoLazy(new DaoInitializer(this, 1));
-      this.memoryDaoLazy = new DaoLazy(new DaoInitializer(this, 2));
-      this.graphNodeDaoLazy = new DaoLazy(new DaoInitializer(this, 3));
-      this.skillRunDaoLazy = new DaoLazy(new DaoInitializer(this, 4));
-      this.skillDaoLazy = new DaoLazy(new DaoInitializer(this, 5));
-      this.syncLogDaoLazy = new DaoLazy(new DaoInitializer(this, 6));
+      this.conversationDaoLazy = LazyKt.lazy(new DaoInitializer(this, 0));
+      this.turnDaoLazy = LazyKt.lazy(new DaoInitializer(this, 1));
+      this.memoryDaoLazy = LazyKt.lazy(new DaoInitializer(this, 2));
+      this.graphNodeDaoLazy = LazyKt.lazy(new DaoInitializer(this, 3));
+      this.skillRunDaoLazy = LazyKt.lazy(new DaoInitializer(this, 4));
+      this.skillDaoLazy = LazyKt.lazy(new DaoInitializer(this, 5));
+      this.syncLogDaoLazy = LazyKt.lazy(new DaoInitializer(this, 6));
    }
 
    @Override
@@ -75,13 +77,13 @@ public final class KateDb_Impl extends KateDb {
       LinkedHashMap converters = new LinkedHashMap<>();
       // One entry per DAO getter, each mapped to the same placeholder. Keep this list in step with
       // the lazy fields above.
-      converters.put(KClassFactory.of(ConversationDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(TurnDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(MemoryDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(GraphNodeDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(SkillRunDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(SkillDao.class), Sentinels.PLACEHOLDER);
-      converters.put(KClassFactory.of(SyncLogDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(ConversationDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(TurnDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(MemoryDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(GraphNodeDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(SkillRunDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(SkillDao.class), Sentinels.PLACEHOLDER);
+      converters.put(Reflection.getOrCreateKotlinClass(SyncLogDao.class), Sentinels.PLACEHOLDER);
       return converters;
    }
 
