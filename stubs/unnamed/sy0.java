@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' launch under R8's name (sy0.H), only as MultiCaseSuspendLambda's unreached library
-// case 0 calls it; the app's own launches go through CoroutineLauncher.launch.
+// case 0 calls it with its unidentified block d; the app's own launches call kotlinx's BuildersKt.launch.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
