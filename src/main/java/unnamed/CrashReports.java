@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -23,7 +24,6 @@ import kotlin.io.FilesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlin.Result;
 
 /**
  * Builds a plain-text crash report from the app version, device info, memory, recent process exit
@@ -156,8 +156,7 @@ public final class CrashReports {
                             ArrayList cleanedLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(printableRuns, 10));
                             Iterator runIterator = printableRuns.iterator();
                             while (runIterator.hasNext()) {
-                                Regex patternWrapper = backtracePattern;
-                                String cleaned = StringsKt.trim(leadingNoisePattern.toPattern().matcher(patternWrapper.toPattern().matcher((String) runIterator.next()).replaceAll("")).replaceAll("")).toString();
+                                String cleaned = StringsKt.trim(leadingNoisePattern.toPattern().matcher(backtracePattern.toPattern().matcher((String) runIterator.next()).replaceAll("")).replaceAll("")).toString();
                                 cleanedLines.add(cleaned);
                             }
                             ArrayList sizedLines = new ArrayList();

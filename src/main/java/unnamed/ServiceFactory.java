@@ -7,11 +7,11 @@ import java.util.UUID;
 import tech.welvaria.kate.KateApplication;
 import tech.welvaria.kate.memory.db.KateDb;
 
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;

@@ -13,9 +13,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityLambda;
 import unnamed.ActivityResultCallbackHolder;
