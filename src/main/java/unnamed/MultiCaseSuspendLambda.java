@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -163,10 +164,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // Switches to "driving" only when the flag is on and the mode is not already
                     // driving, and leaves it only in the opposite case, so repeat runs change
                     // nothing.
-                    if (((Boolean) flag.getValue()).booleanValue() && !Equality.equal(appMode, "driving")) {
+                    if (((Boolean) flag.getValue()).booleanValue() && !Intrinsics.areEqual(appMode, "driving")) {
                         ctx.mode.setValue("driving");
                     }
-                    if (!((Boolean) flag.getValue()).booleanValue() && Equality.equal(appMode, "driving")) {
+                    if (!((Boolean) flag.getValue()).booleanValue() && Intrinsics.areEqual(appMode, "driving")) {
                         ctx.mode.setValue(null);
                     }
 
