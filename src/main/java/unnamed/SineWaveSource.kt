@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlin.math.sin
 import kotlin.random.Random
 
-class SineWaveSource : Speaker {
+class SineWaveSource : Speaker2 {
     override val id: String
         get() = "dummy"
 

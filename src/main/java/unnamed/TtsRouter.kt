@@ -24,14 +24,14 @@ class TtsRouter(
     @JvmField val featureFlags: ModelStore,
     private val configProvider: StateFlow<Config>,
     private val scope: CoroutineScope
-) : Speaker {
+) : Speaker2 {
     private val status = MutableStateFlow(0.0f)
     val statusFlow = MutableStateFlow("NONE")
     @JvmField var speakJob: SherpaTts? = null
     @JvmField val lock = Lock()
     private val nullEngine = SineWaveSource()
     @Volatile
-    private var engine: Speaker = nullEngine
+    private var engine: Speaker2 = nullEngine
     private val mutex = Mutex()
     private var activeCollector: Job? = null
     private var loadJob: SherpaTts? = null
@@ -89,7 +89,7 @@ class TtsRouter(
         }
     }
 
-    suspend fun loadEngine(): Speaker {
+    suspend fun loadEngine(): Speaker2 {
         val ttsConfig = configProvider.value
         val provider = ttsConfig.provider
         val kokoroEnabled = featureFlags.isDone(ModelCatalog.VOICE_MODEL_1)

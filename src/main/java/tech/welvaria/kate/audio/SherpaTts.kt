@@ -16,14 +16,14 @@ import tech.welvaria.kate.KateApplication
 import unnamed.Config
 import unnamed.Lock
 import unnamed.ModelCatalog
-import unnamed.Speaker
+import unnamed.Speaker2
 import java.io.File
 
 /**
  * A sherpa-onnx offline speech engine (Kokoro or Piper) loaded once from its model folder. Samples are played
  * through [lock]'s AudioTrack by [SampleSink], which also drives the output level.
  */
-class SherpaTts private constructor(dir: File, @JvmField var sid: Int, @JvmField val lock: Lock, kokoro: Boolean) : Speaker {
+class SherpaTts private constructor(dir: File, @JvmField var sid: Int, @JvmField val lock: Lock, kokoro: Boolean) : Speaker2 {
     @JvmField
     @Volatile
     var muted = false

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 /** A speech output engine: the router, the sherpa-onnx engines and the silent engine. */
-interface Speaker {
+interface Speaker2 {
     val id: String
 
     /** Output level, 0..1, following what is being played. */
