@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 
+import tech.welvaria.kate.R;
 
 /**
  * One Function1 whose behaviour is picked by selector; cases 0, 1, 3, 5, 7, 8, 11, 16 and 24 only
