@@ -1,30 +1,33 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
-suspend fun CoroutineScope.saveTurn(repository: CommandHandler, message: String, returnHeightFraction: String, gradientColor: String, responseTime: Long?) {
-    val lang = (repository.currentConversationId() as Number).toLong()
+suspend fun CoroutineScope.saveTurn(repository: CommandHandler, role: String, text: String, modelUsed: String, responseTime: Long?) {
+    val conversationId = (repository.currentConversationId() as Number).toLong()
     // The same timestamp is stored in the row and sent as created_at, so local and synced copies
     // match.
-    val productIds = (repository.clock.now() as Number).toLong()
-    val contextVariables = repository.database.turnDao()
+    val createdAt = (repository.clock.now() as Number).toLong()
+    val turnDao = repository.database.turnDao()
     // The id passed as zero here is replaced by the id the insert returns.
-    val adUnitId = TurnEntity(0L, lang, message, returnHeightFraction, 0L, gradientColor, responseTime, 0, productIds)
+    val turn = TurnEntity(0L, conversationId, role, text, 0L, modelUsed, responseTime, 0, createdAt)
     // The returned row id is used below as the sync record id and is passed to the user-turn hook.
-    val tableId = (DbCalls.perform(contextVariables.owningDatabase, false, true, SwitchLambda(20, contextVariables, adUnitId)) as Number).toLong()
+    val tableId = (DbCalls.perform(turnDao.owningDatabase, false, true, SwitchLambda(20, turnDao, turn)) as Number).toLong()
     val syncManager = repository.sync
     // Without a sync manager the turn is only stored locally.
     if (syncManager != null) {
         val recordId = syncManager.encodeId(tableId)
-        val map = LinkedHashMap<String, JsonValue>()
-        map.put("conversation_id", JsonValues.string(syncManager.encodeId(lang)))
-        JsonMaps.putString(message, map, "role")
-        JsonMaps.putString(returnHeightFraction, map, "text")
-        JsonMaps.putString(gradientColor, map, "model_used")
-        map.put("latency_ms", JsonValues.number(responseTime))
-        map.put("created_at", JsonValues.number(productIds))
-        syncManager.push("turn", recordId, "upsert", JsonRecord(map))
+        val map = LinkedHashMap<String, JsonElement>()
+        map.put("conversation_id", JsonPrimitive(syncManager.encodeId(conversationId)))
+        map.put("role", JsonPrimitive(role))
+        map.put("text", JsonPrimitive(text))
+        map.put("model_used", JsonPrimitive(modelUsed))
+        map.put("latency_ms", JsonPrimitive(responseTime))
+        map.put("created_at", JsonPrimitive(createdAt))
+        syncManager.push("turn", recordId, "upsert", JsonObject(map))
     }
-    // Only turns whose message equals "user" trigger the follow-up.
-    if (message == "user") { repository.onUserTurnSaved(returnHeightFraction, tableId) }
+    // Only turns whose role is "user" trigger the follow-up.
+    if (role == "user") { repository.onUserTurnSaved(text, tableId) }
 }
